@@ -1,0 +1,104 @@
+package com.meltetix.dextrat.adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.meltetix.dextrat.R;
+import com.meltetix.dextrat.bean.UserXuQiuBean;
+import com.meltetix.dextrat.bean.UserXuQiuUpBean;
+import com.meltetix.dextrat.utils.AppLog;
+import com.meltetix.dextrat.utils.GlideUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Each row shows one UserXuQiuUpBean with its own nested AdapterXuQiuChild list. The row's check
+ * state is pushed down to every child item on each bind.
+ */
+public class AdapterXuQiuList extends BaseQuickAdapter<UserXuQiuUpBean, BaseViewHolder> {
+    private  AdapterXuQiuChild adapterXuQiuChild;
+    OnSelectListener listener;
+
+    public interface OnSelectListener {
+        void onSelectList();
+    }
+
+    private List<AdapterXuQiuChild> dataListAdapter;
+
+    public AdapterXuQiuList(int id) {
+        super(id);
+        // Registering iv_check sends taps on the row's check icon to the host's child-click
+        // listener.
+        this.addChildClickViewIds(R.id.iv_check);
+        dataListAdapter = new ArrayList<>();
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, UserXuQiuUpBean item) {
+        holder.setText(R.id.tv_name, item.getTitle());
+        GlideUtils.glideNetWorkPic(getContext(), item.getManufacturerPhoto(), holder.getView(R.id.avatar));
+        RecyclerView recycler = holder.getView(R.id.recycler);
+        // A new child adapter is made on every bind and appended to dataListAdapter, so the list
+        // grows with each rebind, recycled rows included.
+        adapterXuQiuChild = new AdapterXuQiuChild(R.layout.adapter_child_xuqiu);
+        dataListAdapter.add(adapterXuQiuChild);
+        recycler.setAdapter(adapterXuQiuChild);
+
+        // The row check overwrites every child's select flag: checked sets 1, unchecked sets 0,
+        // and null entries are skipped. A rebind therefore resets any per-child choice.
+        if (item.isCheck()) {
+            holder.getView(R.id.iv_check).setBackgroundResource(R.drawable.check_ic_select);
+            if (item == null) {
+            } else {
+                for (int i = 0; i < item.getDataList().size(); i++) {
+                    if (item.getDataList().get(i) != null) {
+                        item.getDataList().get(i).setSelect(1);
+                    }
+                }
+            }
+        } else {
+            holder.getView(R.id.iv_check).setBackgroundResource(R.drawable.check_ic_circle);
+            if (item == null) {
+            } else {
+                for (int i = 0; i < item.getDataList().size(); i++) {
+                    if (item.getDataList().get(i) != null) {
+                        item.getDataList().get(i).setSelect(0);
+                    }
+                }
+            }
+        }
+        // The list is handed over only after the flags are written, so children bind with the
+        // updated values.
+        adapterXuQiuChild.setList(item.getDataList());
+        // A tap flips the child's flag (1 becomes 0, any other value becomes 1), redraws only that
+        // position, then tells the listener so the host can recount.
+        adapterXuQiuChild.setOnItemClickListener((baseQuickAdapter, view, pos) -> {
+            UserXuQiuBean.RowsBean.KfUserDemandsBean bean = (UserXuQiuBean.RowsBean.KfUserDemandsBean) baseQuickAdapter.getData().get(pos);
+            if (bean.isSelect() == 1) {
+                bean.setSelect(0);
+            } else {
+                bean.setSelect(1);
+            }
+            ((AdapterXuQiuChild) baseQuickAdapter).setData(pos, bean);
+            AppLog.e("postion ----" + pos);
+            baseQuickAdapter.notifyItemChanged(pos);
+            if(listener!=null){
+                listener.onSelectList();
+            }
+        });
+
+    }
+
+
+    public List<AdapterXuQiuChild> getDataListAdapter() {
+        return dataListAdapter;
+    }
+
+
+    public void setOnSelectListener(OnSelectListener listener){
+        this.listener=listener;
+    }
+
+}

@@ -1,0 +1,296 @@
+package com.meltetix.dextrat.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.meltetix.dextrat.R;
+import com.meltetix.dextrat.widget.ImageTitleBar;
+
+/**
+ * Holds a typed reference to each id'd view of R.layout.activity_xu_qiu_list. Every field is set
+ * once, in bind, and is never null afterward.
+ */
+public final class ActivityXuQiuListBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView allPrice;
+
+  @NonNull
+  public final ConstraintLayout bottom;
+
+  @NonNull
+  public final Button btnCommit;
+
+  @NonNull
+  public final Button btnDel;
+
+  @NonNull
+  public final CheckBox check;
+
+  @NonNull
+  public final CheckBox checkDel;
+
+  @NonNull
+  public final TextView delNum;
+
+  @NonNull
+  public final TextView editName;
+
+  @NonNull
+  public final EditText editName1;
+
+  @NonNull
+  public final ImageView ivSearch;
+
+  @NonNull
+  public final ConstraintLayout llDel;
+
+  @NonNull
+  public final RecyclerView recycler;
+
+  @NonNull
+  public final ImageTitleBar title;
+
+  @NonNull
+  public final ConstraintLayout top;
+
+  @NonNull
+  public final TextView tv;
+
+  @NonNull
+  public final TextView tvAll;
+
+  @NonNull
+  public final TextView tvEdit;
+
+  @NonNull
+  public final TextView tvEdit1;
+
+  @NonNull
+  public final TextView tvSelectNum;
+
+  @NonNull
+  public final View v;
+
+  private ActivityXuQiuListBinding(@NonNull ConstraintLayout rootView, @NonNull TextView allPrice,
+      @NonNull ConstraintLayout bottom, @NonNull Button btnCommit, @NonNull Button btnDel,
+      @NonNull CheckBox check, @NonNull CheckBox checkDel, @NonNull TextView delNum,
+      @NonNull TextView editName, @NonNull EditText editName1, @NonNull ImageView ivSearch,
+      @NonNull ConstraintLayout llDel, @NonNull RecyclerView recycler, @NonNull ImageTitleBar title,
+      @NonNull ConstraintLayout top, @NonNull TextView tv, @NonNull TextView tvAll,
+      @NonNull TextView tvEdit, @NonNull TextView tvEdit1, @NonNull TextView tvSelectNum,
+      @NonNull View v) {
+    this.rootView = rootView;
+    this.allPrice = allPrice;
+    this.bottom = bottom;
+    this.btnCommit = btnCommit;
+    this.btnDel = btnDel;
+    this.check = check;
+    this.checkDel = checkDel;
+    this.delNum = delNum;
+    this.editName = editName;
+    this.editName1 = editName1;
+    this.ivSearch = ivSearch;
+    this.llDel = llDel;
+    this.recycler = recycler;
+    this.title = title;
+    this.top = top;
+    this.tv = tv;
+    this.tvAll = tvAll;
+    this.tvEdit = tvEdit;
+    this.tvEdit1 = tvEdit1;
+    this.tvSelectNum = tvSelectNum;
+    this.v = v;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates with no parent, so the root gets no layout params from a container and is not
+   * attached to anything.
+   */
+  @NonNull
+  public static ActivityXuQiuListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * parent may be null only when attachToParent is false. Passing true with a null parent throws a
+   * NullPointerException at addView.
+   */
+  @NonNull
+  public static ActivityXuQiuListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot is false so inflate returns the layout's own root rather than parent, which
+    // bind needs. parent still supplies the layout params.
+    View root = inflater.inflate(R.layout.activity_xu_qiu_list, parent, false);
+    // Adding the view after inflation means the returned root is the same view whether or not it
+    // goes into parent.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Throws on the first required id not found under rootView. The order of the lookups below
+   * decides which id a broken layout reports.
+   */
+  @NonNull
+  public static ActivityXuQiuListBinding bind(@NonNull View rootView) {
+    // Each lookup keeps its id so the exception below can name the missing view.
+    int id;
+    // A failed lookup breaks out of this block to the throw, so reaching the return means every
+    // view was found.
+    missingId: {
+      id = R.id.all_price;
+      TextView allPrice = ViewBindings.findChildViewById(rootView, id);
+      if (allPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.bottom;
+      ConstraintLayout bottom = ViewBindings.findChildViewById(rootView, id);
+      if (bottom == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_commit;
+      Button btnCommit = ViewBindings.findChildViewById(rootView, id);
+      if (btnCommit == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_del;
+      Button btnDel = ViewBindings.findChildViewById(rootView, id);
+      if (btnDel == null) {
+        break missingId;
+      }
+
+      id = R.id.check;
+      CheckBox check = ViewBindings.findChildViewById(rootView, id);
+      if (check == null) {
+        break missingId;
+      }
+
+      id = R.id.check_del;
+      CheckBox checkDel = ViewBindings.findChildViewById(rootView, id);
+      if (checkDel == null) {
+        break missingId;
+      }
+
+      id = R.id.del_num;
+      TextView delNum = ViewBindings.findChildViewById(rootView, id);
+      if (delNum == null) {
+        break missingId;
+      }
+
+      id = R.id.edit_name;
+      TextView editName = ViewBindings.findChildViewById(rootView, id);
+      if (editName == null) {
+        break missingId;
+      }
+
+      id = R.id.edit_name1;
+      EditText editName1 = ViewBindings.findChildViewById(rootView, id);
+      if (editName1 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_search;
+      ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
+      if (ivSearch == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_del;
+      ConstraintLayout llDel = ViewBindings.findChildViewById(rootView, id);
+      if (llDel == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler;
+      RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
+      if (recycler == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      ImageTitleBar title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.top;
+      ConstraintLayout top = ViewBindings.findChildViewById(rootView, id);
+      if (top == null) {
+        break missingId;
+      }
+
+      id = R.id.tv;
+      TextView tv = ViewBindings.findChildViewById(rootView, id);
+      if (tv == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_all;
+      TextView tvAll = ViewBindings.findChildViewById(rootView, id);
+      if (tvAll == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_edit;
+      TextView tvEdit = ViewBindings.findChildViewById(rootView, id);
+      if (tvEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_edit1;
+      TextView tvEdit1 = ViewBindings.findChildViewById(rootView, id);
+      if (tvEdit1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_select_num;
+      TextView tvSelectNum = ViewBindings.findChildViewById(rootView, id);
+      if (tvSelectNum == null) {
+        break missingId;
+      }
+
+      id = R.id.v;
+      View v = ViewBindings.findChildViewById(rootView, id);
+      if (v == null) {
+        break missingId;
+      }
+
+      // The root must itself be a ConstraintLayout. Any other root type makes this cast throw
+      // ClassCastException even when every id is present.
+      return new ActivityXuQiuListBinding((ConstraintLayout) rootView, allPrice, bottom, btnCommit,
+          btnDel, check, checkDel, delNum, editName, editName1, ivSearch, llDel, recycler, title,
+          top, tv, tvAll, tvEdit, tvEdit1, tvSelectNum, v);
+    }
+    // Converts the numeric id to its resource name, e.g. com.meltetix.dextrat:id/tv_select_num, so
+    // the message names the view readably.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

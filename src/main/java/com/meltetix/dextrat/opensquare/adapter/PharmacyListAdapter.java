@@ -1,0 +1,7 @@
+package com.meltetix.dextrat.opensquare.adapter;
+
+/**
+ * Declares no members and no base class.
+ */
+public class PharmacyListAdapter {
+}
