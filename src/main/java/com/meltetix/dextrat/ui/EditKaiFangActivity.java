@@ -201,7 +201,7 @@ public class EditKaiFangActivity extends BaseActivity {
             // isSelectMedic is set to true so computerData treats the remaining rows as herbs.
             adapter.removeAt(position);
             adapter.notifyDataSetChanged();
-            List<YaoPinListBean.RowsBean> data = adapter.getData();
+            List<YaoPinListBean.RowsBean> data = (List<YaoPinListBean.RowsBean>) adapter.getData();
             isSelectMedic = true;
             // Emptying the herb list also zeroes the auxiliary totals and hides the auxiliary
             // list, because auxiliaries can only be added while herbs exist (see the ivAddFuliao
@@ -226,7 +226,7 @@ public class EditKaiFangActivity extends BaseActivity {
             // the auxiliary list visible, so hiding it has to come last.
             adapter.removeAt(position);
             adapter.notifyDataSetChanged();
-            List<YaoPinListBean.RowsBean> data = adapter.getData();
+            List<YaoPinListBean.RowsBean> data = (List<YaoPinListBean.RowsBean>) adapter.getData();
             isSelectMedic = false;
             computerData(data);
             totalPrice();

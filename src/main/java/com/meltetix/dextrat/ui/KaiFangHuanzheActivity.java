@@ -98,7 +98,7 @@ public class KaiFangHuanzheActivity extends BaseActivity {
         // position points at the next row. Quantity 4 at wholesale 2.5 takes 10 off tvPrice. The
         // price fields used by the submit map are not changed here.
         adapterYaofangList.setOnItemChildClickListener((adapter, view, position) -> {
-            List<YaoPinListBean.RowsBean> data = adapter.getData();
+            List<YaoPinListBean.RowsBean> data = (List<YaoPinListBean.RowsBean>) adapter.getData();
             double tvPi = data.get(position).getKfMedicine().getWholesalePrice() * data.get(position).getKfMedicine().getQuantity();
             double tvP = data.get(position).getKfMedicine().getSuggestedRetailPrice() * data.get(position).getKfMedicine().getQuantity();
             double priceTv = Double.parseDouble(binding.tvPrice.getText().toString());
@@ -114,7 +114,7 @@ public class KaiFangHuanzheActivity extends BaseActivity {
         binding.itemFlList.recyclerList.setAdapter(adapterFuLiaoList);
 
         adapterFuLiaoList.setOnItemChildClickListener((adapter, view, position) -> {
-            List<YaoPinListBean.RowsBean> data = adapter.getData();
+            List<YaoPinListBean.RowsBean> data = (List<YaoPinListBean.RowsBean>) adapter.getData();
             double tvPi = data.get(position).getKfMedicine().getWholesalePrice() * data.get(position).getKfMedicine().getQuantity();
             double tvP = data.get(position).getKfMedicine().getSuggestedRetailPrice() * data.get(position).getKfMedicine().getQuantity();
             double priceTv = Double.parseDouble(binding.tvPrice.getText().toString());

@@ -8,8 +8,9 @@ public class UrlUtils {
     /**
      * Base for every endpoint except the two WeChat ones. It is read on each call to getUrlType,
      * so reassigning it moves all later addresses built here but not strings callers already hold.
+     * The system property dextrat.domain points it at another server (the replacement in stubs/).
      */
-    private static String domain="https://api.clinic.example";
+    private static String domain=System.getProperty("dextrat.domain", "https://api.clinic.example");
 
     public static String getUrlType(UrlType urlType) {
         // Start from the base so each case only appends its path. domain has no trailing slash, so

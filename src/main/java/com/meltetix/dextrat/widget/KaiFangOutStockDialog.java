@@ -68,7 +68,7 @@ public class KaiFangOutStockDialog extends CenterPopupView {
         integral_ok.setOnClickListener(view -> {
             // Only checked rows count. If none are checked, the dialog closes without posting
             // anything.
-            List<OutStockBean> collect = outStockAdapter.getList().stream().filter(outStockBean ->
+            List<StockBean> collect = outStockAdapter.getList().stream().filter(outStockBean ->
                     outStockBean.isCheckout()).collect(Collectors.toList());
 
             if (collect.size() > 0) {

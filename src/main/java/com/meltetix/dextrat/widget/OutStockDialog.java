@@ -65,7 +65,7 @@ public class OutStockDialog extends CenterPopupView {
         TextView integral_ok = findViewById(R.id.integral_ok);
         integral_ok.setOnClickListener(view -> {
             // Only checked rows are sent; with none checked, the dialog simply closes.
-            List<OutStockBean> collect = outStockAdapter.getList().stream().filter(outStockBean -> outStockBean.isCheckout()).collect(Collectors.toList());
+            List<StockBean> collect = outStockAdapter.getList().stream().filter(outStockBean -> outStockBean.isCheckout()).collect(Collectors.toList());
 
             if (collect.size() > 0) {
                 List<OutStockBean> data = outStockAdapter.getData();

@@ -1,0 +1,4 @@
+package com.meltetix.dextrat.bean;
+
+public class DoctorncomeListBean {
+}

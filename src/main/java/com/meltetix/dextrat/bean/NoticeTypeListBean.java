@@ -1,0 +1,25 @@
+package com.meltetix.dextrat.bean;
+
+import java.util.List;
+
+public class NoticeTypeListBean {
+
+    private List<RowsDTO> rows;
+
+    public List<RowsDTO> getRows() {
+        return rows;
+    }
+
+    public static class RowsDTO {
+        private String name;
+        private boolean checkout;
+
+        public String getName() {
+            return name;
+        }
+
+        public boolean isCheckout() {
+            return checkout;
+        }
+    }
+}

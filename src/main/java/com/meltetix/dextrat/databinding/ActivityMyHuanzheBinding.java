@@ -1,0 +1,140 @@
+package com.meltetix.dextrat.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.meltetix.dextrat.R;
+import com.meltetix.dextrat.widget.ImageTitleBar;
+
+/**
+ * Holds the views of R.layout.activity_my_huanzhe. bind throws if one of them is missing.
+ */
+public final class ActivityMyHuanzheBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final Button btnAdd;
+
+  @NonNull
+  public final ConstraintLayout colClass;
+
+  @NonNull
+  public final EditText editContent;
+
+  @NonNull
+  public final TextView name;
+
+  @NonNull
+  public final TextView quxiao;
+
+  @NonNull
+  public final RecyclerView recycler;
+
+  @NonNull
+  public final ImageTitleBar title;
+
+  private ActivityMyHuanzheBinding(@NonNull LinearLayout rootView, @NonNull Button btnAdd,
+      @NonNull ConstraintLayout colClass, @NonNull EditText editContent, @NonNull TextView name,
+      @NonNull TextView quxiao, @NonNull RecyclerView recycler, @NonNull ImageTitleBar title) {
+    this.rootView = rootView;
+    this.btnAdd = btnAdd;
+    this.colClass = colClass;
+    this.editContent = editContent;
+    this.name = name;
+    this.quxiao = quxiao;
+    this.recycler = recycler;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityMyHuanzheBinding inflate(@NonNull LayoutInflater inflater) {
+    // With a null parent, the root's layout_* attributes are not applied.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityMyHuanzheBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // A true attachToParent needs a non-null parent, or addView throws.
+    View root = inflater.inflate(R.layout.activity_my_huanzhe, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityMyHuanzheBinding bind(@NonNull View rootView) {
+    // Each lookup breaks out with the id of the first missing view.
+    int id;
+    missingId: {
+      id = R.id.btn_add;
+      Button btnAdd = ViewBindings.findChildViewById(rootView, id);
+      if (btnAdd == null) {
+        break missingId;
+      }
+
+      id = R.id.col_class;
+      ConstraintLayout colClass = ViewBindings.findChildViewById(rootView, id);
+      if (colClass == null) {
+        break missingId;
+      }
+
+      id = R.id.edit_content;
+      EditText editContent = ViewBindings.findChildViewById(rootView, id);
+      if (editContent == null) {
+        break missingId;
+      }
+
+      id = R.id.name;
+      TextView name = ViewBindings.findChildViewById(rootView, id);
+      if (name == null) {
+        break missingId;
+      }
+
+      id = R.id.quxiao;
+      TextView quxiao = ViewBindings.findChildViewById(rootView, id);
+      if (quxiao == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler;
+      RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
+      if (recycler == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      ImageTitleBar title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a LinearLayout.
+      return new ActivityMyHuanzheBinding((LinearLayout) rootView, btnAdd, colClass, editContent,
+          name, quxiao, recycler, title);
+    }
+    // Reached only through a break, so id holds the first view that was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
