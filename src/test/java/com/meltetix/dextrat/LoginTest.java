@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -44,8 +45,9 @@ public class LoginTest {
 
     private static Intent submit(Activity login) {
         ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
+        int toasts = ShadowToast.shownToastCount();
         login.findViewById(R.id.btnLogin).performClick();
-        Device.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null || Device.toast() != null);
+        Device.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null || ShadowToast.shownToastCount() > toasts);
         return shadowOf(login).getNextStartedActivity();
     }
 
