@@ -1,0 +1,274 @@
+package com.meltetix.dextrat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.pm.PackageManager;
+import android.os.Environment;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
+import com.meltetix.dextrat.server.ClinicServer;
+import com.meltetix.dextrat.ui.ForgetPasswordActivity;
+import com.meltetix.dextrat.ui.LoginPasswordActivity;
+import com.meltetix.dextrat.ui.RegisterAccountActivity;
+import com.meltetix.dextrat.utils.SharedPreferencesHelper;
+import com.meltetix.dextrat.utils.Utils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import javax.imageio.ImageIO;
+
+/** Registering a clinic account and resetting the login password, both from the login screen. */
+@RunWith(RobolectricTestRunner.class)
+public class RegisterTest {
+
+    private ClinicServer server;
+    private Activity login;
+
+    @Before
+    public void setUp() {
+        server = Device.server();
+        freshProcess();
+        Activity welcome = Device.launch();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        login = Device.next(welcome);
+    }
+
+    @Test
+    public void registersAClinicAndItsChiefDoctor() throws IOException {
+        Activity register = registerForm("13811112222");
+        register.findViewById(R.id.checkbox).performClick();
+        submit(register);
+        Device.waitFor(register::isFinishing);
+
+        assertEquals("注册成功", Device.toast());
+        assertFalse(login.isFinishing());
+        JsonObject doctor = server.find("doctors", "phone", "13811112222");
+        assertEquals("主医生", doctor.get("type").getAsString());
+        assertEquals("abc123", doctor.get("password").getAsString());
+        JsonObject clinic = server.find("clinics", "id", doctor.get("clinicId").getAsString());
+        assertEquals("仁心诊所", clinic.get("clinicName").getAsString());
+        assertEquals(server.table("uploads").get(0).getAsJsonObject().get("url").getAsString(), clinic.get("businessLicense").getAsString());
+        assertEquals(server.table("uploads").get(1).getAsJsonObject().get("url").getAsString(), clinic.get("medicalLicense").getAsString());
+        String stored = SharedPreferencesHelper.getInstance(login).getString("register_info");
+        assertTrue(stored, stored.contains("13811112222"));
+    }
+
+    @Test
+    public void registrationNeedsTheAgreement() throws IOException {
+        Activity register = registerForm("13811112222");
+        submit(register);
+        assertEquals("请阅读并勾选协议", Device.toast());
+        assertNull(server.find("doctors", "phone", "13811112222"));
+    }
+
+    @Test
+    public void registrationRefusesAWrongCode() {
+        Activity register = openRegister();
+        setText(register, R.id.doctor_name, "仁心诊所");
+        setText(register, R.id.inputPhone, "13811112222");
+        requestCode(register);
+        setText(register, R.id.inputCode, wrong(smsCode("13811112222")));
+        submit(register);
+        assertEquals("验证码有误", Device.toast());
+    }
+
+    @Test
+    public void serverRefusesARegisteredPhone() throws IOException {
+        Activity register = registerForm("13800000000");
+        register.findViewById(R.id.checkbox).performClick();
+        submit(register);
+        Device.waitFor(() -> "该手机号已注册".equals(Device.toast()));
+        assertFalse(register.isFinishing());
+        assertEquals(1, server.filter("doctors", "phone", "13800000000").size());
+    }
+
+    @Test
+    public void resetsTheLoginPassword() {
+        Activity forget = openForget();
+        setText(forget, R.id.input_phone, "13800000000");
+        requestCode(forget);
+        setText(forget, R.id.inputCode, smsCode("13800000000"));
+        setText(forget, R.id.input_pass, "654321");
+        forget.findViewById(R.id.btnLogin).performClick();
+        Device.waitFor(forget::isFinishing);
+        assertEquals("修改成功", Device.toast());
+
+        // The new password now logs in.
+        setText(login, R.id.input_phone, "13800000000");
+        setText(login, R.id.input_pass, "654321");
+        login.findViewById(R.id.checkbox).performClick();
+        login.findViewById(R.id.btnLogin).performClick();
+        Device.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void resetRefusesAWrongCode() {
+        Activity forget = openForget();
+        setText(forget, R.id.input_phone, "13800000000");
+        requestCode(forget);
+        setText(forget, R.id.inputCode, wrong(smsCode("13800000000")));
+        setText(forget, R.id.input_pass, "654321");
+        forget.findViewById(R.id.btnLogin).performClick();
+        assertEquals("验证码有误", Device.toast());
+        assertFalse(forget.isFinishing());
+        assertEquals("123456", server.find("doctors", "phone", "13800000000").get("password").getAsString());
+    }
+
+    // ---- helpers ----
+
+    private Activity openRegister() {
+        login.findViewById(R.id.register).performClick();
+        Activity register = Device.next(login);
+        assertTrue(register instanceof RegisterAccountActivity);
+        return register;
+    }
+
+    private Activity openForget() {
+        login.findViewById(R.id.forgetPass).performClick();
+        Activity forget = Device.next(login);
+        assertTrue(forget instanceof ForgetPasswordActivity);
+        return forget;
+    }
+
+    /** Fills the whole registration form but the agreement: name, phone, SMS code, password and both licence photos. */
+    private Activity registerForm(String phone) throws IOException {
+        Activity register = openRegister();
+        setText(register, R.id.doctor_name, "仁心诊所");
+        setText(register, R.id.inputPhone, phone);
+        requestCode(register);
+        setText(register, R.id.inputCode, smsCode(phone));
+        setText(register, R.id.input_pass, "abc123");
+
+        // The first photo: the app explains, then asks Android; the user allows.
+        pause();
+        register.findViewById(R.id.iv_yingy).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.aim_tip_id_recycle_view).performClick();
+        allowPermissions(register);
+        pick(register, photo("yingye.png"));
+        Device.waitFor(() -> uploaded(register, "yingyeUrl"));
+
+        // The second photo: the permissions are held now.
+        pause();
+        register.findViewById(R.id.ic_xuk).performClick();
+        pick(register, photo("xuke.png"));
+        Device.waitFor(() -> uploaded(register, "yiliaoUrl"));
+        return register;
+    }
+
+    /** Plays Android's permission prompt for the request the activity made last: the user allows all. */
+    private static void allowPermissions(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertNotNull(asked);
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(activity).getNextStartedActivity().getAction());
+        shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
+        int[] results = new int[asked.requestedPermissions.length];
+        Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether the upload's reply has reached the screen (it shows no sign of it). */
+    private static boolean uploaded(Activity register, String field) {
+        try {
+            Field f = RegisterAccountActivity.class.getDeclaredField(field);
+            f.setAccessible(true);
+            return f.get(register) != null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * A fresh app process: the tap guards of the app and of PictureSelector keep the time of the last tap in
+     * statics, which outlive a test in Robolectric's sandbox while its clock starts again.
+     */
+    private static void freshProcess() {
+        try {
+            for (Class<?> type : new Class<?>[]{Utils.class, DoubleUtils.class}) {
+                Field f = type.getDeclaredField("lastClickTime");
+                f.setAccessible(true);
+                f.setLong(null, 0L);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Plays the gallery the app opened: the user picks the file. */
+    private static void pick(Activity from, File file) {
+        assertEquals(PictureSelectorSupporterActivity.class.getName(), shadowOf(from).getNextStartedActivity().getComponent().getClassName());
+        LocalMedia media = LocalMedia.create();
+        media.setPath(file.getAbsolutePath());
+        media.setRealPath(file.getAbsolutePath());
+        media.setMimeType("image/png");
+        ArrayList<LocalMedia> result = new ArrayList<>();
+        result.add(media);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
+    }
+
+    /** A small picture in the device's gallery folder. */
+    private static File photo(String name) throws IOException {
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
+        dir.mkdirs();
+        File file = new File(dir, name);
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", file);
+        return file;
+    }
+
+    /** Taps 获取验证码 and waits until the countdown shows, i.e. the code has come back. */
+    private static void requestCode(Activity activity) {
+        TextView get = activity.findViewById(R.id.tv_get);
+        get.performClick();
+        Device.waitFor(() -> get.getText().toString().endsWith(" s"));
+    }
+
+    /** The code the phone received by SMS. */
+    private String smsCode(String phone) {
+        return server.state().getAsJsonObject("smsCodes").get(phone).getAsString();
+    }
+
+    private static String wrong(String code) {
+        return code.equals("000000") ? "111111" : "000000";
+    }
+
+    private static void submit(Activity register) {
+        pause();
+        register.findViewById(R.id.btnRegister).performClick();
+    }
+
+    /** Lets time pass between taps (the screens ignore taps that come too fast). */
+    private static void pause() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    }
+
+    private static void setText(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+}
