@@ -76,6 +76,7 @@ public class ClinicServer {
             ImageIO.write(img, "png", new File(files, name.getAsString()));
         }
         new Account(this);
+        new MainTabs(this);
         http.createContext("/", this::serve);
         http.start();
     }
