@@ -1,5 +1,6 @@
 package com.meltetix.dextrat;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -7,15 +8,28 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.luck.picture.lib.utils.DoubleUtils;
+import com.meltetix.dextrat.http.OkHttp3Utils;
 
 import com.meltetix.dextrat.server.ClinicServer;
+import com.meltetix.dextrat.ui.LoginPasswordActivity;
 import com.meltetix.dextrat.utils.SharedPreferencesHelper;
+import com.meltetix.dextrat.utils.Utils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 /**
  * Plays the device's part for the tests and the start: a freshly seeded server replacement the app
@@ -45,7 +59,55 @@ public final class Device {
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, ANDROID_ID);
         Settings.System.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, ANDROID_ID);
         SharedPreferencesHelper.getInstance(context).clear();
+        freshProcess();
         return server;
+    }
+
+    /**
+     * A fresh app process: the tap guards of the app and of PictureSelector keep the time of the last tap in
+     * statics, which outlive a test in Robolectric's sandbox while its clock starts again.
+     */
+    private static void freshProcess() {
+        try {
+            for (Class<?> type : new Class<?>[]{Utils.class, DoubleUtils.class}) {
+                Field f = type.getDeclaredField("lastClickTime");
+                f.setAccessible(true);
+                f.setLong(null, 0L);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The launcher, the privacy consent, then the login screen. */
+    public static Activity loginScreen() {
+        Activity welcome = launch();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        Activity login = next(welcome);
+        assertTrue(login instanceof LoginPasswordActivity);
+        return login;
+    }
+
+    /** Logs the 主医生 in on the login screen and returns the main screen after its first frames. */
+    public static Activity logIn(Activity login) {
+        type(login, R.id.input_phone, "13800000000");
+        type(login, R.id.input_pass, "123456");
+        ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
+        login.findViewById(R.id.btnLogin).performClick();
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Activity main = next(login);
+        assertTrue(main instanceof MainActivity);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return main;
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /** The code the phone received by SMS. */
+    public static String smsCode(String phone) {
+        return server.state().getAsJsonObject("smsCodes").get(phone).getAsString();
     }
 
     /** Starts the manifest's launcher activity the way the home screen does. */
@@ -91,6 +153,19 @@ public final class Device {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+        }
+    }
+
+    /** Waits until OkHttp has no call left and the main looper has run the replies' callbacks. */
+    public static void allRepliesHandled() {
+        try {
+            Field field = OkHttp3Utils.class.getDeclaredField("client");
+            field.setAccessible(true);
+            Dispatcher dispatcher = ((OkHttpClient) field.get(null)).dispatcher();
+            waitFor(() -> dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0);
+            shadowOf(Looper.getMainLooper()).idle();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
     }
 

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.CheckBox;
-import android.widget.EditText;
 
 import com.meltetix.dextrat.server.ClinicServer;
 import com.meltetix.dextrat.ui.LoginPasswordActivity;
@@ -18,7 +17,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -33,16 +31,6 @@ public class LoginTest {
         server = Device.server();
     }
 
-    private static Activity loginScreen() {
-        Activity welcome = Device.launch();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
-        return Device.next(welcome);
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
     private static Intent submit(Activity login) {
         ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
         int toasts = ShadowToast.shownToastCount();
@@ -53,9 +41,9 @@ public class LoginTest {
 
     @Test
     public void passwordLoginBindsTheDeviceAndOpensMain() {
-        Activity login = loginScreen();
-        type(login, R.id.input_phone, "13800000000");
-        type(login, R.id.input_pass, "123456");
+        Activity login = Device.loginScreen();
+        Device.type(login, R.id.input_phone, "13800000000");
+        Device.type(login, R.id.input_pass, "123456");
         Intent main = submit(login);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(Device.ANDROID_ID, server.find("doctors", "phone", "13800000000").get("phoneno").getAsString());
@@ -68,18 +56,18 @@ public class LoginTest {
 
     @Test
     public void wrongPasswordShowsTheServersMessage() {
-        Activity login = loginScreen();
-        type(login, R.id.input_phone, "13800000000");
-        type(login, R.id.input_pass, "654321");
+        Activity login = Device.loginScreen();
+        Device.type(login, R.id.input_phone, "13800000000");
+        Device.type(login, R.id.input_pass, "654321");
         assertNull(submit(login));
         assertEquals("账号或密码错误", Device.toast());
     }
 
     @Test
     public void loginNeedsTheAgreement() {
-        Activity login = loginScreen();
-        type(login, R.id.input_phone, "13800000000");
-        type(login, R.id.input_pass, "123456");
+        Activity login = Device.loginScreen();
+        Device.type(login, R.id.input_phone, "13800000000");
+        Device.type(login, R.id.input_pass, "123456");
         login.findViewById(R.id.btnLogin).performClick();
         assertEquals("请阅读并勾选协议", Device.toast());
         assertNull(shadowOf(login).getNextStartedActivity());
@@ -87,18 +75,18 @@ public class LoginTest {
 
     @Test
     public void smsLoginChecksTheCodeLocally() {
-        Activity login = loginScreen();
+        Activity login = Device.loginScreen();
         login.findViewById(R.id.tv_code).performClick();
-        type(login, R.id.input_phone, "13800000001");
+        Device.type(login, R.id.input_phone, "13800000001");
         login.findViewById(R.id.code).performClick();
         Device.waitFor(() -> server.state().getAsJsonObject("smsCodes").has("13800000001"));
-        String code = server.state().getAsJsonObject("smsCodes").get("13800000001").getAsString();
+        String code = Device.smsCode("13800000001");
 
-        type(login, R.id.input_pass, code.equals("000000") ? "111111" : "000000");
+        Device.type(login, R.id.input_pass, code.equals("000000") ? "111111" : "000000");
         assertNull(submit(login));
         assertEquals("验证码错误", Device.toast());
 
-        type(login, R.id.input_pass, code);
+        Device.type(login, R.id.input_pass, code);
         Intent main = submit(login);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(Device.ANDROID_ID, server.find("doctors", "phone", "13800000001").get("phoneno").getAsString());
@@ -106,9 +94,9 @@ public class LoginTest {
 
     @Test
     public void anotherDeviceSendsTheUserBackToLogin() {
-        Activity login = loginScreen();
-        type(login, R.id.input_phone, "13800000000");
-        type(login, R.id.input_pass, "123456");
+        Activity login = Device.loginScreen();
+        Device.type(login, R.id.input_phone, "13800000000");
+        Device.type(login, R.id.input_pass, "123456");
         Intent main = submit(login);
         // The account logs in on another phone.
         server.find("doctors", "phone", "13800000000").addProperty("phoneno", "another-device");

@@ -17,13 +17,10 @@ import com.google.gson.JsonObject;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 import com.meltetix.dextrat.server.ClinicServer;
 import com.meltetix.dextrat.ui.ForgetPasswordActivity;
-import com.meltetix.dextrat.ui.LoginPasswordActivity;
 import com.meltetix.dextrat.ui.RegisterAccountActivity;
 import com.meltetix.dextrat.utils.SharedPreferencesHelper;
-import com.meltetix.dextrat.utils.Utils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -52,10 +49,7 @@ public class RegisterTest {
     @Before
     public void setUp() {
         server = Device.server();
-        freshProcess();
-        Activity welcome = Device.launch();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
-        login = Device.next(welcome);
+        login = Device.loginScreen();
     }
 
     @Test
@@ -89,10 +83,10 @@ public class RegisterTest {
     @Test
     public void registrationRefusesAWrongCode() {
         Activity register = openRegister();
-        setText(register, R.id.doctor_name, "仁心诊所");
-        setText(register, R.id.inputPhone, "13811112222");
+        Device.type(register, R.id.doctor_name, "仁心诊所");
+        Device.type(register, R.id.inputPhone, "13811112222");
         requestCode(register);
-        setText(register, R.id.inputCode, wrong(smsCode("13811112222")));
+        Device.type(register, R.id.inputCode, wrong(Device.smsCode("13811112222")));
         submit(register);
         assertEquals("验证码有误", Device.toast());
     }
@@ -110,17 +104,17 @@ public class RegisterTest {
     @Test
     public void resetsTheLoginPassword() {
         Activity forget = openForget();
-        setText(forget, R.id.input_phone, "13800000000");
+        Device.type(forget, R.id.input_phone, "13800000000");
         requestCode(forget);
-        setText(forget, R.id.inputCode, smsCode("13800000000"));
-        setText(forget, R.id.input_pass, "654321");
+        Device.type(forget, R.id.inputCode, Device.smsCode("13800000000"));
+        Device.type(forget, R.id.input_pass, "654321");
         forget.findViewById(R.id.btnLogin).performClick();
         Device.waitFor(forget::isFinishing);
         assertEquals("修改成功", Device.toast());
 
         // The new password now logs in.
-        setText(login, R.id.input_phone, "13800000000");
-        setText(login, R.id.input_pass, "654321");
+        Device.type(login, R.id.input_phone, "13800000000");
+        Device.type(login, R.id.input_pass, "654321");
         login.findViewById(R.id.checkbox).performClick();
         login.findViewById(R.id.btnLogin).performClick();
         Device.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
@@ -130,10 +124,10 @@ public class RegisterTest {
     @Test
     public void resetRefusesAWrongCode() {
         Activity forget = openForget();
-        setText(forget, R.id.input_phone, "13800000000");
+        Device.type(forget, R.id.input_phone, "13800000000");
         requestCode(forget);
-        setText(forget, R.id.inputCode, wrong(smsCode("13800000000")));
-        setText(forget, R.id.input_pass, "654321");
+        Device.type(forget, R.id.inputCode, wrong(Device.smsCode("13800000000")));
+        Device.type(forget, R.id.input_pass, "654321");
         forget.findViewById(R.id.btnLogin).performClick();
         assertEquals("验证码有误", Device.toast());
         assertFalse(forget.isFinishing());
@@ -159,11 +153,11 @@ public class RegisterTest {
     /** Fills the whole registration form but the agreement: name, phone, SMS code, password and both licence photos. */
     private Activity registerForm(String phone) throws IOException {
         Activity register = openRegister();
-        setText(register, R.id.doctor_name, "仁心诊所");
-        setText(register, R.id.inputPhone, phone);
+        Device.type(register, R.id.doctor_name, "仁心诊所");
+        Device.type(register, R.id.inputPhone, phone);
         requestCode(register);
-        setText(register, R.id.inputCode, smsCode(phone));
-        setText(register, R.id.input_pass, "abc123");
+        Device.type(register, R.id.inputCode, Device.smsCode(phone));
+        Device.type(register, R.id.input_pass, "abc123");
 
         // The first photo: the app explains, then asks Android; the user allows.
         pause();
@@ -205,22 +199,6 @@ public class RegisterTest {
         }
     }
 
-    /**
-     * A fresh app process: the tap guards of the app and of PictureSelector keep the time of the last tap in
-     * statics, which outlive a test in Robolectric's sandbox while its clock starts again.
-     */
-    private static void freshProcess() {
-        try {
-            for (Class<?> type : new Class<?>[]{Utils.class, DoubleUtils.class}) {
-                Field f = type.getDeclaredField("lastClickTime");
-                f.setAccessible(true);
-                f.setLong(null, 0L);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** Plays the gallery the app opened: the user picks the file. */
     private static void pick(Activity from, File file) {
         assertEquals(PictureSelectorSupporterActivity.class.getName(), shadowOf(from).getNextStartedActivity().getComponent().getClassName());
@@ -249,11 +227,6 @@ public class RegisterTest {
         Device.waitFor(() -> get.getText().toString().endsWith(" s"));
     }
 
-    /** The code the phone received by SMS. */
-    private String smsCode(String phone) {
-        return server.state().getAsJsonObject("smsCodes").get(phone).getAsString();
-    }
-
     private static String wrong(String code) {
         return code.equals("000000") ? "111111" : "000000";
     }
@@ -266,9 +239,5 @@ public class RegisterTest {
     /** Lets time pass between taps (the screens ignore taps that come too fast). */
     private static void pause() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-    }
-
-    private static void setText(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
     }
 }

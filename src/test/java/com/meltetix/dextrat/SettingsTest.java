@@ -16,8 +16,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -30,7 +28,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.meltetix.dextrat.fragment.HomeFragment;
-import com.meltetix.dextrat.http.OkHttp3Utils;
 import com.meltetix.dextrat.opensquare.bean.DraftBean;
 import com.meltetix.dextrat.opensquare.db.DBDraftHelper;
 import com.meltetix.dextrat.opensquare.db.DraftRepository;
@@ -48,8 +45,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-import okhttp3.Dispatcher;
-import okhttp3.OkHttpClient;
 
 /** Agreements and About us, log out, and the update prompt on Home (jobs 7, 8, 9). */
 @RunWith(RobolectricTestRunner.class)
@@ -64,11 +59,11 @@ public class SettingsTest {
     @Test
     public void agreementsAndAboutUsShowTheServersHtml() {
         JsonObject settings = server.state().getAsJsonObject("settings");
-        Activity login = loginScreen();
+        Activity login = Device.loginScreen();
         assertEquals(settings.get("clinicUserAgreement").getAsString(), page(login, R.id.tvProtocol, "用户协议"));
         assertEquals(settings.get("clinicPrivacyPolicy").getAsString(), page(login, R.id.tvProtocoY, "隐私协议"));
 
-        Activity main = logIn(login);
+        Activity main = Device.logIn(login);
         View my = myTab(main);
         assertEquals(settings.get("clinicPrivacyPolicy").getAsString(), page(main, my.findViewById(R.id.fl_yins), "隐私协议"));
         assertEquals(settings.get("clinicAboutUs").getAsString(), page(main, my.findViewById(R.id.fl_about), "关于我们"));
@@ -76,7 +71,7 @@ public class SettingsTest {
 
     @Test
     public void logOutClearsTheDeviceAndOpensLogin() {
-        Activity main = logIn(loginScreen());
+        Activity main = Device.logIn(Device.loginScreen());
         DraftBean draft = new DraftBean();
         draft.setName("赵大伟");
         draft.setPhone("13700000001");
@@ -101,7 +96,7 @@ public class SettingsTest {
 
     @Test
     public void cancelledLogoutKeepsTheSession() {
-        Activity main = logIn(loginScreen());
+        Activity main = Device.logIn(Device.loginScreen());
         Dialog dialog = logoutDialog(main);
         dialog.findViewById(R.id.btn_cancel).performClick();
 
@@ -117,7 +112,7 @@ public class SettingsTest {
         settings.addProperty("isgengxin", 1);
         settings.addProperty("banben", 2);
         settings.addProperty("versionname", "1.1.0");
-        Activity main = logIn(loginScreen());
+        Activity main = Device.logIn(Device.loginScreen());
 
         Device.waitFor(() -> updateDialog(main) != null && updateDialog(main).getDialog() != null);
         Dialog dialog = updateDialog(main).getDialog();
@@ -138,7 +133,7 @@ public class SettingsTest {
         JsonObject settings = server.state().getAsJsonObject("settings");
         settings.addProperty("isgengxin", 1);
         settings.addProperty("banben", 1);
-        Activity main = logIn(loginScreen());
+        Activity main = Device.logIn(Device.loginScreen());
 
         RadioGroup tabs = main.findViewById(R.id.radio_group);
         assertEquals(4, tabs.getChildCount());
@@ -155,7 +150,7 @@ public class SettingsTest {
         assertTrue(home.isResumed());
         assertTrue(home.getView().isShown());
 
-        allRepliesHandled();
+        Device.allRepliesHandled();
         assertNull(updateDialog(main));
 
         // The other tabs start against the server: the doctor's 2 patients, the 3 notices under 全部 and 2 types.
@@ -167,28 +162,6 @@ public class SettingsTest {
     }
 
     // ---- helpers ----
-
-    /** The launcher, the privacy consent, then the login screen. */
-    private Activity loginScreen() {
-        Activity welcome = Device.launch();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
-        Activity login = Device.next(welcome);
-        assertTrue(login instanceof LoginPasswordActivity);
-        return login;
-    }
-
-    /** Logs the 主医生 in and returns the main screen after its first frames. */
-    private Activity logIn(Activity login) {
-        ((EditText) login.findViewById(R.id.input_phone)).setText("13800000000");
-        ((EditText) login.findViewById(R.id.input_pass)).setText("123456");
-        ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
-        login.findViewById(R.id.btnLogin).performClick();
-        Device.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        Activity main = Device.next(login);
-        assertTrue(main instanceof MainActivity);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        return main;
-    }
 
     private View myTab(Activity main) {
         return tab(main, R.id.radio_my, "f3");
@@ -225,19 +198,6 @@ public class SettingsTest {
         Device.waitFor(() -> shadowOf(webView).getLastLoadDataWithBaseURL() != null);
         assertEquals("text/html", shadowOf(webView).getLastLoadDataWithBaseURL().mimeType);
         return shadowOf(webView).getLastLoadDataWithBaseURL().data;
-    }
-
-    /** Waits until OkHttp has no call left and the main looper has run the replies' callbacks. */
-    private static void allRepliesHandled() {
-        try {
-            java.lang.reflect.Field field = OkHttp3Utils.class.getDeclaredField("client");
-            field.setAccessible(true);
-            Dispatcher dispatcher = ((OkHttpClient) field.get(null)).dispatcher();
-            Device.waitFor(() -> dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0);
-            shadowOf(Looper.getMainLooper()).idle();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private static CustomDialogFragment updateDialog(Activity main) {
