@@ -11,7 +11,7 @@ import com.google.gson.JsonObject;
 import java.security.SecureRandom;
 import java.util.Map;
 
-/** Start and account endpoints: login, SMS code, register, password, upload, settings, doctor and clinic info. */
+/** Part of the server replacement (see ClinicServer). Start and account endpoints: login, SMS code, register, password, upload, settings, doctor and clinic info. */
 final class Account {
 
     private final ClinicServer s;

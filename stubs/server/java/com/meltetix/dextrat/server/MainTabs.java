@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** What the four tabs of the main screen load on start: banners, notices and their types, a doctor's patients. */
+/** Part of the server replacement (see ClinicServer). What the four tabs of the main screen load on start: banners, notices and their types, a doctor's patients. */
 final class MainTabs {
 
     private final ClinicServer s;
