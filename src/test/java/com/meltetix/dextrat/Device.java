@@ -90,7 +90,12 @@ public final class Device {
 
     /** Logs the 主医生 in on the login screen and returns the main screen after its first frames. */
     public static Activity logIn(Activity login) {
-        type(login, R.id.input_phone, "13800000000");
+        return logIn(login, "13800000000");
+    }
+
+    /** Logs the doctor with this phone (seed password 123456) in and returns the main screen. */
+    public static Activity logIn(Activity login, String phone) {
+        type(login, R.id.input_phone, phone);
         type(login, R.id.input_pass, "123456");
         ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
         login.findViewById(R.id.btnLogin).performClick();
