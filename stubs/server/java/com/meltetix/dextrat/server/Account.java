@@ -28,6 +28,38 @@ final class Account {
         s.on("/api/kfSystemSettings", p -> data(s.state().getAsJsonObject("settings").deepCopy()));
         s.on("/api/doctor/kfDoctorInfo", p -> data(doctorRow(s, doctor(s, need(p, "id", "缺少医生id")))));
         s.on("/api/doctor/kfClinicinfo", this::clinicInfo);
+        s.on("/api/doctor/kfDoctorEdit", this::editDoctor);
+        s.on("/api/doctor/kfClinicEdit", this::editClinic);
+    }
+
+    /** Stores each field sent on the doctor with that id; a phone that another account holds is refused. */
+    private JsonObject editDoctor(Map<String, String> p) {
+        JsonObject d = doctor(s, need(p, "id", "缺少医生id"));
+        JsonObject holder = p.containsKey("phone") ? s.find("doctors", "phone", p.get("phone")) : null;
+        if (holder != null && holder != d) {
+            throw refuse("该手机号已被使用");
+        }
+        p.forEach((k, v) -> {
+            if (!k.equals("id")) {
+                d.addProperty(k, v);
+            }
+        });
+        return ok("修改成功");
+    }
+
+    /** Stores each field sent on the clinic named by clinicId (or id). */
+    private JsonObject editClinic(Map<String, String> p) {
+        String id = p.containsKey("clinicId") ? p.get("clinicId") : need(p, "id", "缺少诊所id");
+        JsonObject c = s.find("clinics", "id", id);
+        if (c == null) {
+            throw refuse("诊所不存在");
+        }
+        p.forEach((k, v) -> {
+            if (!k.equals("id") && !k.equals("clinicId")) {
+                c.addProperty(k, v);
+            }
+        });
+        return ok("修改成功");
     }
 
     static JsonObject doctor(ClinicServer s, String id) {

@@ -77,6 +77,8 @@ public class ClinicServer {
         }
         new Account(this);
         new MainTabs(this);
+        new Addresses(this);
+        new Prescriptions(this);
         http.createContext("/", this::serve);
         http.start();
     }

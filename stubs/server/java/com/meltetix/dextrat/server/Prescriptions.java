@@ -1,0 +1,56 @@
+package com.meltetix.dextrat.server;
+
+import static com.meltetix.dextrat.server.ClinicServer.data;
+import static com.meltetix.dextrat.server.ClinicServer.need;
+import static com.meltetix.dextrat.server.ClinicServer.refuse;
+import static com.meltetix.dextrat.server.ClinicServer.rows;
+import static com.meltetix.dextrat.server.ClinicServer.str;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Part of the server replacement (see ClinicServer). Prescription orders as stored in the "prescriptions" table
+ * (the fields the prescribing screens send, plus id, prescriptionNumber, orderStatus, doctorName, createTime):
+ * the list by doctor, clinic, patient and status, and one order.
+ */
+final class Prescriptions {
+
+    private static final String[] FILTERS = {"doctorId", "clinicId", "patientId", "orderStatus"};
+
+    private final ClinicServer s;
+
+    Prescriptions(ClinicServer s) {
+        this.s = s;
+        s.on("/api/doctor/kfPrescriptionList", this::list);
+        s.on("/api/doctor/kfPrescriptioninfo", p -> data(order(s, need(p, "id", "缺少处方id")).deepCopy()));
+    }
+
+    static JsonObject order(ClinicServer s, String id) {
+        JsonObject o = s.find("prescriptions", "id", id);
+        if (o == null) {
+            throw refuse("处方不存在");
+        }
+        return o;
+    }
+
+    /** Newest first; each filter field that is sent and not empty must match. */
+    private JsonObject list(Map<String, String> p) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject r : s.filter("prescriptions", "id", null)) {
+            boolean match = true;
+            for (String key : FILTERS) {
+                String v = p.getOrDefault(key, "");
+                match &= v.isEmpty() || str(r, key).equals(v);
+            }
+            if (match) {
+                list.add(r);
+            }
+        }
+        list.sort((a, b) -> str(b, "createTime").compareTo(str(a, "createTime")));
+        return rows(list, p);
+    }
+}
