@@ -2,6 +2,7 @@ package com.meltetix.dextrat.server;
 
 import static com.meltetix.dextrat.server.ClinicServer.data;
 import static com.meltetix.dextrat.server.ClinicServer.need;
+import static com.meltetix.dextrat.server.ClinicServer.ok;
 import static com.meltetix.dextrat.server.ClinicServer.refuse;
 import static com.meltetix.dextrat.server.ClinicServer.rows;
 import static com.meltetix.dextrat.server.ClinicServer.str;
@@ -15,7 +16,7 @@ import java.util.Map;
 /**
  * Part of the server replacement (see ClinicServer). Prescription orders as stored in the "prescriptions" table
  * (the fields the prescribing screens send, plus id, prescriptionNumber, orderStatus, doctorName, createTime):
- * the list by doctor, clinic, patient and status, and one order.
+ * the list by doctor, clinic, patient and status, one order, and its edit.
  */
 final class Prescriptions {
 
@@ -27,6 +28,18 @@ final class Prescriptions {
         this.s = s;
         s.on("/api/doctor/kfPrescriptionList", this::list);
         s.on("/api/doctor/kfPrescriptioninfo", p -> data(order(s, need(p, "id", "缺少处方id")).deepCopy()));
+        s.on("/api/doctor/kfPrescriptionedit", this::edit);
+    }
+
+    /** Stores each field sent on the order with that id (a new pharmacy, a new address, or the whole edited prescription). */
+    private JsonObject edit(Map<String, String> p) {
+        JsonObject o = order(s, need(p, "id", "缺少处方id"));
+        p.forEach((k, v) -> {
+            if (!k.equals("id")) {
+                o.addProperty(k, v);
+            }
+        });
+        return ok("修改成功");
     }
 
     static JsonObject order(ClinicServer s, String id) {
