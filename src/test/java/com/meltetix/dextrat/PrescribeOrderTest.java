@@ -5,27 +5,53 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.provider.Settings;
+import android.inputmethodservice.KeyboardView;
 import android.view.View;
-import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.location.AMapLocation;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.location.AMapLocationListener;
+import com.meltetix.dextrat.bean.YaoPinListBean;
+import com.meltetix.dextrat.databinding.FragmentPrescribeMedicineBinding;
 import com.meltetix.dextrat.opensquare.NewOpenSquareActivity;
 import com.meltetix.dextrat.opensquare.fragment.PrescribeMedicineFragment;
 import com.meltetix.dextrat.server.ClinicServer;
+import com.meltetix.dextrat.ui.AddYaoCaiActivity;
 import com.meltetix.dextrat.utils.LiveDataBus;
+import com.meltetix.dextrat.utils.SharedPreferencesHelper;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 
 /** Prescribing from the pharmacy to a paid order: herbs, materials, replacements, usage and price, submit, pay. */
@@ -36,23 +62,239 @@ public class PrescribeOrderTest {
 
     @Before
     public void setUp() {
+        // The herb screen measures its display as a phone's activity can; Robolectric gives activities such a context on request.
+        System.setProperty("robolectric.createActivityContexts", "true");
         clearBus();
         server = Device.server();
     }
 
     @After
     public void tearDown() {
+        System.clearProperty("robolectric.createActivityContexts");
         clearBus();
     }
 
     @Test
-    public void smoke() {
-        Activity square = openPrescribing("13800000000");
-        View root = fragment(square).requireView();
-        assertNotNull(root);
+    public void picksAPharmacyByLocationAndAddsHerbs() throws Exception {
+        Activity square = openPrescribing(CHIEF);
+        FragmentPrescribeMedicineBinding rx = binding(square);
+
+        // Location is asked for first; with GPS off the app sends the user to the location settings.
+        LocationManager location = (LocationManager) square.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        rx.ivAddYaocai.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.aim_tip_id_recycle_view).performClick();
+        allowPermissions(square);
+        AlertDialog gps = (AlertDialog) ShadowDialog.getLatestDialog();
+        gps.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(square).getNextStartedActivity().getAction());
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+
+        Dialog drugs = openPharmacies(square, rx);
+        // The device's fix (Hangzhou, West Lake) reaches the listener the app registered; the next load is measured from it.
+        fix(square, 30.2741, 120.1551);
+        assertEquals("30.2741", SharedPreferencesHelper.getInstance(square).getString("lat"));
+        Activity add = choosePharmacy(square, drugs, 7, "仁心中心药房");
+        assertEquals("2.5km", text(item(list(drugs, R.id.recycler_right), 0), R.id.distance));
+        assertEquals("汤剂代煎", rx.productionMethodTitle.getText().toString());
+
+        // The pharmacy's page opens from its row.
+        item(list(drugs, R.id.recycler_right), 0).findViewById(R.id.details).performClick();
+        Activity page = Device.next(square);
+        assertEquals("http://h5.sample-clinic.example/#/pages/index/yaoku?id=1",
+                shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void addsAndEditsTheHerbs() {
+        Activity square = openPrescribing(CHIEF);
+        FragmentPrescribeMedicineBinding rx = binding(square);
+        Intent started = startHerbs(square, rx);
+        Activity add = Device.start(started);
+
+        // Initials on the pinyin keyboard; the strip offers the pharmacy's herb with its stock; clear empties the list.
+        add.findViewById(R.id.startKey).performClick();
+        pick(add, "hq", "黄芪");
+        add.findViewById(R.id.btn_clear).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.sure).performClick();
+        assertEquals(0, herbs(add).getAdapter().getItemCount());
+
+        pick(add, "hq", "黄芪");
+        quantity(add, 0, "10");
+        pick(add, "dg", "当归");
+        quantity(add, 1, "9");
+        // Insert before 当归.
+        item(herbs(add), 1).findViewById(R.id.insert).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
+        pick(add, "kb", "昆布");
+        quantity(add, 1, "6");
+        assertEquals(Arrays.asList("黄芪", "昆布", "当归"), names(herbs(add)));
+
+        // Browse the stock list: a herb without stock can't be chosen, one in stock comes back.
+        add.findViewById(R.id.tv_select).performClick();
+        Intent browse = shadowOf(add).getNextStartedActivity();
+        Activity stock = Device.start(browse);
+        RecyclerView all = stock.findViewById(R.id.recycler);
+        Device.waitFor(() -> all.getAdapter().getItemCount() == 5);
+        item(all, names(all).indexOf("海藻")).performClick();
+        assertEquals("库存不足", Device.toast());
+        item(all, names(all).indexOf("甘草")).performClick();
+        shadowOf(add).receiveResult(browse, shadowOf(stock).getResultCode(), shadowOf(stock).getResultIntent());
+        Device.allRepliesHandled();
+        assertEquals(Arrays.asList("黄芪", "昆布", "当归", "甘草"), names(herbs(add)));
+
+        // 确定 hands the list back to the prescription.
+        add.findViewById(R.id.btn_sure).performClick();
+        shadowOf(square).receiveResult(started, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        Device.allRepliesHandled();
+        assertEquals(Arrays.asList("黄芪", "昆布", "当归", "甘草"), names(rx.itemYfList.recyclerList));
+        assertEquals("Rx:共4味药、26.00g 、2.82元", rx.itemYfList.statisticsMedicinal.getText().toString());
+        assertEquals(View.GONE, rx.itemYfList.butSplic.getVisibility());
     }
 
     // ---- helpers ----
+
+    private static final String CHIEF = "13800000000";
+
+    private static FragmentPrescribeMedicineBinding binding(Activity square) {
+        return field(fragment(square), "binding");
+    }
+
+    /** 添加药材 with location allowed and on: the pharmacy dialog after its short delay. */
+    private static Dialog openPharmacies(Activity square, FragmentPrescribeMedicineBinding rx) {
+        rx.ivAddYaocai.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        Dialog drugs = ShadowDialog.getLatestDialog();
+        assertNotNull(drugs.findViewById(R.id.recycler_right));
+        return drugs;
+    }
+
+    /** Location allowed and on, 汤剂(饮片) at 仁心中心药房: the intent of the herb screen. */
+    private static Intent startHerbs(Activity square, FragmentPrescribeMedicineBinding rx) {
+        shadowOf(square.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager location = (LocationManager) square.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Dialog drugs = openPharmacies(square, rx);
+        chooseIn(drugs, 7, "仁心中心药房");
+        Intent started = shadowOf(square).getNextStartedActivity();
+        assertEquals(AddYaoCaiActivity.class.getName(), started.getComponent().getClassName());
+        return started;
+    }
+
+    /** Types the initials on the app's keyboard and takes the herb of that name from the suggestion strip. */
+    private static void pick(Activity add, String initials, String name) {
+        KeyboardView keyboard = add.findViewById(R.id.keyboard_view);
+        KeyboardView.OnKeyboardActionListener keys = keys(keyboard);
+        keys.onKey(-10, null);
+        for (char c : initials.toCharArray()) {
+            keys.onKey(c, null);
+        }
+        RecyclerView strip = add.findViewById(R.id.drugList);
+        Device.waitFor(() -> strip.getAdapter().getItemCount() > 0 && names(strip).contains(name));
+        Device.allRepliesHandled();
+        item(strip, names(strip).indexOf(name)).performClick();
+        Device.allRepliesHandled();
+    }
+
+    private static KeyboardView.OnKeyboardActionListener keys(KeyboardView keyboard) {
+        try {
+            Method m = KeyboardView.class.getDeclaredMethod("getOnKeyboardActionListener");
+            m.setAccessible(true);
+            return (KeyboardView.OnKeyboardActionListener) m.invoke(keyboard);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void quantity(Activity add, int row, String grams) {
+        ((TextView) item(herbs(add), row).findViewById(R.id.input_num)).setText(grams);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static RecyclerView herbs(Activity add) {
+        return add.findViewById(R.id.recycler);
+    }
+
+    /** The names a list shows, from its items' data. */
+    private static List<String> names(RecyclerView list) {
+        List<String> names = new ArrayList<>();
+        for (Object row : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+            names.add(((YaoPinListBean.RowsBean) row).getKfMedicine().getMedicineName());
+        }
+        return names;
+    }
+
+    /** Picks the drug kind (left list) and the pharmacy of that name, then 下一步: the herb screen opens. */
+    private static Activity choosePharmacy(Activity square, Dialog drugs, int kind, String pharmacy) {
+        chooseIn(drugs, kind, pharmacy);
+        Intent started = shadowOf(square).getNextStartedActivity();
+        assertEquals(AddYaoCaiActivity.class.getName(), started.getComponent().getClassName());
+        return Device.start(started);
+    }
+
+    private static void chooseIn(Dialog drugs, int kind, String pharmacy) {
+        item(list(drugs, R.id.recycler_left), kind).performClick();
+        RecyclerView right = list(drugs, R.id.recycler_right);
+        Device.waitFor(() -> right.getAdapter().getItemCount() > 0 && text(item(right, 0), R.id.name).equals(pharmacy));
+        item(right, 0).performClick();
+        drugs.findViewById(R.id.next).performClick();
+        Device.allRepliesHandled();
+    }
+
+    /** Plays the device's location fix: hands it to the AMap listener the prescribing tab registered. */
+    private static void fix(Activity square, double lat, double lng) throws Exception {
+        AMapLocationClient client = field(fragment(square), "locationClient");
+        Object inner = field(client, "b");
+        Device.waitFor(() -> !((List<?>) field(inner, "e")).isEmpty());
+        AMapLocation location = new AMapLocation("gps");
+        location.setLatitude(lat);
+        location.setLongitude(lng);
+        location.setErrorCode(AMapLocation.LOCATION_SUCCESS);
+        for (Object l : new ArrayList<>((List<?>) field(inner, "e"))) {
+            ((AMapLocationListener) l).onLocationChanged(location);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static RecyclerView list(Dialog dialog, int id) {
+        return dialog.findViewById(id);
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T field(Object owner, String name) {
+        try {
+            for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+                try {
+                    Field f = c.getDeclaredField(name);
+                    f.setAccessible(true);
+                    return (T) f.get(owner);
+                } catch (NoSuchFieldException e) {
+                    // look in the superclass
+                }
+            }
+            throw new AssertionError("no field " + name);
+        } catch (IllegalAccessException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Plays Android's permission prompt for the request the activity made last: the user allows all. */
+    private static void allowPermissions(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertNotNull(asked);
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(activity).getNextStartedActivity().getAction());
+        shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
+        int[] results = new int[asked.requestedPermissions.length];
+        Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     /** Home's 开方, then 新开方: the prescribing tab of a new prescription. */
     private Activity openPrescribing(String phone) {
