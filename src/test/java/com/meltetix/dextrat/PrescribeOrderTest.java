@@ -1,6 +1,7 @@
 package com.meltetix.dextrat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +17,9 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.inputmethodservice.KeyboardView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -27,6 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.location.AMapLocation;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationListener;
 import com.meltetix.dextrat.bean.YaoPinListBean;
@@ -153,7 +157,113 @@ public class PrescribeOrderTest {
         assertEquals(View.GONE, rx.itemYfList.butSplic.getVisibility());
     }
 
+    @Test
+    public void setsUsageAndPriceThenSubmitsAndPaysByWallet() {
+        Activity square = openPrescribing(CHIEF);
+        FragmentPrescribeMedicineBinding rx = binding(square);
+        patient(rx);
+        addHerbs(square, rx, "hq:黄芪:10", "dg:当归:9");
+        assertEquals("Rx:共2味药、19.00g 、2.35元", rx.itemYfList.statisticsMedicinal.getText().toString());
+
+        // Usage: bags, how often, when, packaging, the doctor's advice from the server's phrases.
+        rx.itmeNotMake.edInputNum.setText("7");
+        rx.itmeNotMake.usage.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
+        rx.itmeNotMake.edTime.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
+        rx.itmeNotMake.tvPackaType.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
+        rx.itmeNotMake.edDoctorDesc.performClick();
+        Dialog advice = ShadowDialog.getLatestDialog();
+        RecyclerView phrases = advice.findViewById(R.id.recycler_dialog);
+        Device.waitFor(() -> phrases.getAdapter().getItemCount() == 2);
+        ((ViewGroup) item(phrases, 0).findViewById(R.id.lab1)).getChildAt(0).performClick();
+        advice.findViewById(R.id.save).performClick();
+        assertEquals("一天1次", rx.itmeNotMake.edType.getText().toString());
+        assertEquals("饭后半小时", rx.itmeNotMake.edTime.getText().toString());
+        assertEquals("100ml", rx.itmeNotMake.tvPackaType.getText().toString());
+        assertEquals("忌辛辣", rx.itmeNotMake.edDoctorDesc.getText().toString());
+
+        // Price (JOBS.md Checks 9): drugs 2.35 x 7 bags; production 汤剂代煎 once 7 bags reach fushu 5: 10 x 7;
+        // self pickup has no freight; express adds 12 from SETTING, and drops it again once the total reaches 300.
+        rx.itmePrcieLayout.priceCustomize.setText("5");
+        rx.itmePrcieLayout.selfPickup.performClick();
+        assertEquals("16.45", rx.itmePrcieLayout.tvPrice.getText().toString());
+        assertEquals("70.00", rx.itmePrcieLayout.priceProduction.getText().toString());
+        assertEquals("91.45", rx.totalPrice.getText().toString());
+        rx.itmePrcieLayout.expressDelivery.performClick();
+        Device.allRepliesHandled();
+        assertEquals("103.45", rx.totalPrice.getText().toString());
+        rx.itmePrcieLayout.priceCustomize.setText("300");
+        rx.itmePrcieLayout.expressDelivery.performClick();
+        Device.allRepliesHandled();
+        assertEquals("386.45", rx.totalPrice.getText().toString());
+
+        // 下一步: no dose over its limit and no conflicting pair, so the order screen opens at once.
+        rx.btnNext.performClick();
+        Activity next = Device.next(square);
+        Device.type(next, R.id.editTextMultiLine, "收货人：王小明 电话：13912345678 浙江省杭州市西湖区文三路100号");
+        next.findViewById(R.id.comfig_Recognize).performClick();
+        Device.waitFor(() -> text(next.getWindow().getDecorView(), R.id.input_name).equals("王小明"));
+        assertEquals("13912345678", text(next.getWindow().getDecorView(), R.id.input_phone));
+        assertEquals("浙江省杭州市西湖区", text(next.getWindow().getDecorView(), R.id.input_address));
+        assertEquals("浙江省杭州市西湖区文三路100号", text(next.getWindow().getDecorView(), R.id.input_address_desc));
+        next.findViewById(R.id.iv_add).performClick();
+        next.findViewById(R.id.btn_commit).performClick();
+        Device.waitFor(() -> shadowOf(next).peekNextStartedActivity() != null);
+
+        JsonObject order = server.find("prescriptions", "id", "5");
+        assertEquals("张明", order.get("doctorName").getAsString());
+        assertEquals(0, order.get("orderStatus").getAsInt());
+        assertTrue(order.get("patientInfo").getAsString().contains("李四"));
+        assertTrue(order.get("medicineInfo").getAsString().contains("当归"));
+        assertEquals("1", order.get("usageMethod").getAsString());
+        assertEquals("汤剂代煎", order.get("zhizuofangshi").getAsString());
+        assertEquals("16.45", order.get("prescriptionAmount").getAsString());
+        assertEquals("386.45", order.get("totalAmount").getAsString());
+        assertEquals("王小明", order.get("recipient").getAsString());
+        assertEquals("8", order.get("days").getAsString());
+        assertFalse(order.has("qianming"));
+
+        // Pay: the doctor pays from the wallet what PayActivity computes for a 医生 prescription (drugs, freight, production).
+        Activity pay = Device.next(next);
+        Device.allRepliesHandled();
+        ((RadioButton) pay.findViewById(R.id.radio_medic)).performClick();
+        pay.findViewById(R.id.iv_wallet).performClick();
+        pay.findViewById(R.id.btn_pay).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("支付金额98.45", text(confirm.getWindow().getDecorView(), R.id.title));
+        confirm.findViewById(R.id.integral_ok).performClick();
+        Device.waitFor(() -> "支付成功".equals(Device.toast()));
+        assertEquals(MainActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, order.get("orderStatus").getAsInt());
+        assertEquals("98.45", order.get("actualAmount").getAsString());
+        assertEquals("901.55", server.find("doctors", "id", "1").get("balance").getAsString());
+    }
+
     // ---- helpers ----
+
+    /** The case record as a person fills it at least: name, phone, age. */
+    private static void patient(FragmentPrescribeMedicineBinding rx) {
+        rx.patientName.setText("李四");
+        rx.phone.setText("13912345678");
+        rx.edAge.setText("30");
+    }
+
+    /** Herbs through the herb screen at 仁心中心药房 (汤剂代煎), each given as initials:name:grams. */
+    private static void addHerbs(Activity square, FragmentPrescribeMedicineBinding rx, String... herbs) {
+        Intent started = startHerbs(square, rx);
+        Activity add = Device.start(started);
+        add.findViewById(R.id.startKey).performClick();
+        for (String herb : herbs) {
+            String[] h = herb.split(":");
+            pick(add, h[0], h[1]);
+            quantity(add, names(herbs(add)).indexOf(h[1]), h[2]);
+        }
+        add.findViewById(R.id.btn_sure).performClick();
+        shadowOf(square).receiveResult(started, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        Device.allRepliesHandled();
+    }
 
     private static final String CHIEF = "13800000000";
 

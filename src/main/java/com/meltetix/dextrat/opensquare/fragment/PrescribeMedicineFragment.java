@@ -49,14 +49,18 @@ import com.pedaily.yc.ycdialoglib.toast.ToastUtils;
 import com.meltetix.dextrat.R;
 import com.meltetix.dextrat.adapter.AdapterFuLiaoList;
 import com.meltetix.dextrat.adapter.AdapterYaofangList;
+import com.meltetix.dextrat.adapter.outstock.OutStockAdapter;
 import com.meltetix.dextrat.base.BaseFragment;
 import com.meltetix.dextrat.bean.FuLiaoBean;
 import com.meltetix.dextrat.bean.HuanzheList;
+import com.meltetix.dextrat.bean.KaiFanBean;
 import com.meltetix.dextrat.bean.KaifangBean;
 import com.meltetix.dextrat.bean.KaifangHistory;
 import com.meltetix.dextrat.bean.LoginBean;
 import com.meltetix.dextrat.bean.MedicineInfoBean;
+import com.meltetix.dextrat.bean.OutStockBean;
 import com.meltetix.dextrat.bean.SiyouMeidcBean;
+import com.meltetix.dextrat.bean.StockBean;
 import com.meltetix.dextrat.bean.YaoPinListBean;
 import com.meltetix.dextrat.databinding.FragmentPrescribeMedicineBinding;
 import com.meltetix.dextrat.opensquare.PrescriptionActivity;
@@ -1717,7 +1721,8 @@ public class PrescribeMedicineFragment extends BaseFragment {
 
       @Override
       public void onDetermineMedication() {
-        // Sends the map built by butNext.
+        // Sends the map built by butNext, with the signature drawn here (empty without one).
+        map.put("qianming", url);
         setMapIntent(map);
       }
     });
@@ -1737,8 +1742,8 @@ public class PrescribeMedicineFragment extends BaseFragment {
     // Every value travels as a string in a Bundle under "map".
     for (HashMap.Entry<String, String> entry : map.entrySet()) bundle.putString(entry.getKey(), entry.getValue());
     Intent intent = new Intent(requireContext(), KaiFangNextActivity.class);
-    // Type "2" opens the next screen in edit mode.
-    if (requireActivity().getIntent().getStringExtra("type").equals("2")) {
+    // Type "2" with an order id opens the next screen in edit mode; a resumed draft has no id and is added.
+    if (requireActivity().getIntent().getStringExtra("type").equals("2") && id != 0) {
       intent.putExtra("edit", true);
     }
     intent.putExtra("map", bundle);
@@ -3326,6 +3331,28 @@ public class PrescribeMedicineFragment extends BaseFragment {
         String wuhuo = infoBean.getData().getWuhuo();
         showOutStockDialog(medicineStoreId, wuhuo);
       }
+    });
+
+    // A replacement chosen in the out-of-stock dialog takes the place of the herb it replaces.
+    LiveDataBus.get().with("替换").observe(this, o -> {
+      KaiFanBean kaiFanBean = (KaiFanBean) o;
+      for (YaoPinListBean.RowsBean row : adapterYaofangList.getData()) {
+        for (OutStockBean outStockBean : kaiFanBean.getOutStockBeans()) {
+          for (StockBean stockBean : kaiFanBean.getCollect()) {
+            if (row.getKfMedicine().getId() == outStockBean.getId()
+                && new OutStockAdapter().setData(outStockBean).stream().anyMatch(c -> c.getId().equals(stockBean.getId()))) {
+              row.getKfMedicine().setId(Integer.parseInt(stockBean.getId()));
+              row.getKfMedicine().setMedicineName(stockBean.getMedicineName());
+              // As in the herb screen's stock check, 1 marks a herb in stock; typeModel 0 is a replacement without stock.
+              row.getKfMedicine().setInventoryQuantity(stockBean.getTypeModel() == 0 ? 0 : 1);
+              row.setInventoryQuantity(stockBean.getTypeModel() == 0 ? 0 : 1);
+            }
+          }
+        }
+      }
+      adapterYaofangList.notifyDataSetChanged();
+      checkAndShowSplicButton();
+      calculateTotalPrice();
     });
   }
 
