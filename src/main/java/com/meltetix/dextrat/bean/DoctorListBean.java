@@ -26,7 +26,7 @@ public class DoctorListBean {
         private String totalIncome;
         private double salesAmount;
         private double pifaAmount;
-        private double viceDoctorCommissionRatio;
+        private int viceDoctorCommissionRatio;
 
         public int getId() {
             return id;
@@ -64,7 +64,7 @@ public class DoctorListBean {
             return pifaAmount;
         }
 
-        public double getViceDoctorCommissionRatio() {
+        public int getViceDoctorCommissionRatio() {
             return viceDoctorCommissionRatio;
         }
     }

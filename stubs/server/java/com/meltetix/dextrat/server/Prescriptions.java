@@ -50,6 +50,24 @@ final class Prescriptions {
         return o;
     }
 
+    /**
+     * A copy of the order with what it earned: the clinic the retail margin (actualAmount less wholesaleAmount),
+     * a 副医生 his proportion (percent) of it.
+     */
+    private JsonObject withIncome(JsonObject r) {
+        JsonObject o = r.deepCopy();
+        JsonObject d = s.find("doctors", "id", str(r, "doctorId"));
+        double margin = parse(str(r, "actualAmount")) - parse(str(r, "wholesaleAmount"));
+        o.addProperty("doctorType", d == null ? "" : str(d, "type"));
+        o.addProperty("clinicIncome", Math.round(margin * 100) / 100.0);
+        o.addProperty("viceDoctorIncome", d == null ? 0 : Math.round(margin * parse(str(d, "proportion"))) / 100.0);
+        return o;
+    }
+
+    private static double parse(String v) {
+        return v.isEmpty() ? 0 : Double.parseDouble(v);
+    }
+
     /** Newest first; each filter field that is sent and not empty must match. */
     private JsonObject list(Map<String, String> p) {
         List<JsonObject> list = new ArrayList<>();
@@ -60,7 +78,7 @@ final class Prescriptions {
                 match &= v.isEmpty() || str(r, key).equals(v);
             }
             if (match) {
-                list.add(r);
+                list.add(withIncome(r));
             }
         }
         list.sort((a, b) -> str(b, "createTime").compareTo(str(a, "createTime")));
