@@ -39,6 +39,9 @@ final class Prescriptions {
                 o.addProperty(k, v);
             }
         });
+        if (p.containsKey("pharmacyId") && str(o, "orderStatus").equals("7")) {
+            o.addProperty("orderStatus", 1); // 未接收 → 待接收: the new pharmacy has yet to receive it
+        }
         return ok("修改成功");
     }
 
