@@ -133,7 +133,7 @@ public class KaifangHistoryActivity extends BaseActivity {
                 dialogSelectDrug.setOnSelectListener((yaoName, content, yaoId, yaocang) -> {
 
                     binding.refresh.autoRefresh();
-                    requestModel.updataYaokuNmae(rowsBean.getId(), yaoName, yaoId);
+                    requestModel.updataYaokuNmae(rowsBean.getId(), content, yaoId);
 
                 });
             }
