@@ -3,6 +3,7 @@ package com.meltetix.dextrat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,17 +31,24 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.location.AMapLocation;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationListener;
+import com.meltetix.dextrat.bean.FuLiaoBean;
+import com.meltetix.dextrat.bean.KaifangHistory;
 import com.meltetix.dextrat.bean.YaoPinListBean;
 import com.meltetix.dextrat.databinding.FragmentPrescribeMedicineBinding;
 import com.meltetix.dextrat.opensquare.NewOpenSquareActivity;
 import com.meltetix.dextrat.opensquare.fragment.PrescribeMedicineFragment;
 import com.meltetix.dextrat.server.ClinicServer;
 import com.meltetix.dextrat.ui.AddYaoCaiActivity;
+import com.meltetix.dextrat.ui.KaifangHistoryActivity;
+import com.meltetix.dextrat.ui.PayActivity;
 import com.meltetix.dextrat.utils.LiveDataBus;
 import com.meltetix.dextrat.utils.SharedPreferencesHelper;
+import com.meltetix.dextrat.widget.DialogQrCode;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,6 +71,7 @@ import java.util.Map;
 public class PrescribeOrderTest {
 
     private ClinicServer server;
+    private Activity select;
 
     @Before
     public void setUp() {
@@ -212,7 +221,7 @@ public class PrescribeOrderTest {
         next.findViewById(R.id.btn_commit).performClick();
         Device.waitFor(() -> shadowOf(next).peekNextStartedActivity() != null);
 
-        JsonObject order = server.find("prescriptions", "id", "5");
+        JsonObject order = newestOrder();
         assertEquals("张明", order.get("doctorName").getAsString());
         assertEquals(0, order.get("orderStatus").getAsInt());
         assertTrue(order.get("patientInfo").getAsString().contains("李四"));
@@ -241,7 +250,274 @@ public class PrescribeOrderTest {
         assertEquals("901.55", server.find("doctors", "id", "1").get("balance").getAsString());
     }
 
+    @Test
+    public void addsAuxiliaryMaterials() {
+        Activity square = openPrescribing(CHIEF);
+        FragmentPrescribeMedicineBinding rx = binding(square);
+        addHerbs(square, rx, "hq:黄芪:10");
+        rx.ivAddFuliao.performClick();
+        Activity materials = Device.next(square);
+
+        tickMaterials(materials, "炼蜜", "阿胶");
+        RecyclerView added = materials.findViewById(R.id.rcy_add);
+        assertEquals(Arrays.asList("炼蜜", "阿胶"), materialNames(added));
+        // The same material twice is refused (JOBS.md Checks 8).
+        tickMaterials(materials, "炼蜜");
+        assertEquals("不可重复添加药材", Device.toast());
+        assertEquals(2, added.getAdapter().getItemCount());
+
+        // Quantities: more than 0.
+        item(added, 0).findViewById(R.id.input_num).performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((TextView) input.findViewById(R.id.inputNum)).setText("0");
+        input.findViewById(R.id.dialogSubmit).performClick();
+        assertEquals("数量不可小于0", Device.toast());
+        item(added, 0).findViewById(R.id.input_num).performClick();
+        input = ShadowDialog.getLatestDialog();
+        ((TextView) input.findViewById(R.id.inputNum)).setText("30");
+        input.findViewById(R.id.dialogSubmit).performClick();
+        assertEquals("30", text(item(added, 0), R.id.input_num));
+
+        // 确定: the prescription lists them and prices them (wholesale x grams x ratio as the tab computes it).
+        materials.findViewById(R.id.ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("炼蜜", "阿胶"), names(rx.itemFlList.recyclerList));
+        assertEquals("Rx:共2味药、80.00g 、0.80元", rx.itemFlList.fuliaoStatisticsMedicinal.getText().toString());
+        assertEquals("1.80", rx.itmePrcieLayout.tvPrice.getText().toString());
+    }
+
+    @Test
+    public void replacesAnOutOfStockHerb() {
+        Activity square = openPrescribing(CHIEF);
+        FragmentPrescribeMedicineBinding rx = binding(square);
+        patient(rx);
+        addHerbs(square, rx, "hq:黄芪:10", "hz:海藻:10");
+        assertEquals(View.VISIBLE, rx.itemYfList.butSplic.getVisibility());
+
+        // Zero stock blocks 下一步 (JOBS.md Checks 8).
+        rx.btnNext.performClick();
+        assertEquals("海藻库存不足", Device.toast());
+        assertNull(shadowOf(square).getNextStartedActivity());
+
+        // 拼方: the pharmacy's replacements for 海藻; 昆布 is in stock there.
+        rx.itemYfList.butSplic.performClick();
+        Device.allRepliesHandled();
+        Dialog replace = ShadowDialog.getLatestDialog();
+        RecyclerView out = replace.findViewById(R.id.rcyOutStock);
+        Device.waitFor(() -> out.getAdapter().getItemCount() == 1);
+        assertEquals("海藻", text(item(out, 0), R.id.wuhuo));
+        RecyclerView candidates = item(out, 0).findViewById(R.id.rcyReplace);
+        assertEquals("昆布", text(item(candidates, 0), R.id.medicineName));
+        item(candidates, 0).performClick();
+        replace.findViewById(R.id.integral_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Arrays.asList("昆布", "黄芪"), names(rx.itemYfList.recyclerList));
+        assertEquals(View.GONE, rx.itemYfList.butSplic.getVisibility());
+        rx.btnNext.performClick();
+        Activity next = Device.next(square);
+        assertTrue(next.getIntent().getBundleExtra("map").getString("medicineInfo").contains("\"id\":7,"));
+    }
+
+    @Test
+    public void pharmacyChoiceNeedsLocationAndAPharmacyAndMaterialsNeedHerbs() {
+        Activity square = openPrescribing(CHIEF);
+        FragmentPrescribeMedicineBinding rx = binding(square);
+        rx.ivAddFuliao.performClick();
+        assertEquals("请先添加药材", Device.toast());
+
+        // Precise location allowed but not approximate: no pharmacy list.
+        rx.ivAddYaocai.performClick();
+        Dialog explain = ShadowDialog.getLatestDialog();
+        explain.findViewById(R.id.aim_tip_id_recycle_view).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.PermissionsRequest asked = shadowOf(square).getLastRequestedPermission();
+        shadowOf(square.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        square.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(square).getNextStartedActivity().getAction());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals("权限不足，无法继续操作", Device.toast());
+        assertEquals(explain, ShadowDialog.getLatestDialog());
+
+        // Allowed: the list opens, and 下一步 needs a pharmacy.
+        shadowOf(square.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf((LocationManager) square.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Dialog drugs = openPharmacies(square, rx);
+        Device.allRepliesHandled();
+        drugs.findViewById(R.id.next).performClick();
+        assertEquals("请选择一个药库", Device.toast());
+        assertNull(shadowOf(square).getNextStartedActivity());
+    }
+
+    @Test
+    public void doseOverTheLimitAndConflictingHerbsNeedConfirmingWithAnOptionalSignature() {
+        // The pharmacy restocks 海藻 (反) for this case; 甘草 (正) at 20 g is over its 15 g limit.
+        server.filter("stock", "medicineId", "4").get(0).addProperty("quantity", 500);
+        Activity square = openPrescribing(CHIEF);
+        FragmentPrescribeMedicineBinding rx = binding(square);
+        patient(rx);
+        addHerbs(square, rx, "gc:甘草:20", "hz:海藻:10");
+        rx.btnNext.performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        RecyclerView over = confirm.findViewById(R.id.details);
+        assertEquals(1, over.getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) confirm.findViewById(R.id.rcy_straight)).getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) confirm.findViewById(R.id.rcy_reverse)).getAdapter().getItemCount());
+        assertNull(shadowOf(square).getNextStartedActivity());
+
+        // The doctor signs; the signature is uploaded and goes with the order.
+        confirm.findViewById(R.id.col_signature).performClick();
+        Activity sign = Device.next(square);
+        sign.findViewById(R.id.btn_sure).performClick();
+        Device.waitFor(sign::isFinishing);
+        shadowOf(Looper.getMainLooper()).idle();
+        String signature = server.table("uploads").get(0).getAsJsonObject().get("url").getAsString();
+        confirm.findViewById(R.id.integral_ok).performClick();
+        Activity next = Device.next(square);
+        assertEquals(signature, next.getIntent().getBundleExtra("map").getString("qianming"));
+        address(next);
+        next.findViewById(R.id.btn_commit).performClick();
+        Device.waitFor(() -> shadowOf(next).peekNextStartedActivity() != null);
+        assertEquals(signature, newestOrder().get("qianming").getAsString());
+    }
+
+    @Test
+    public void aResumedDraftIsAddedWithASavedAddressAndAnOrderIsEdited() {
+        Activity square = openPrescribing(CHIEF);
+        FragmentPrescribeMedicineBinding rx = binding(square);
+        patient(rx);
+        addHerbs(square, rx, "hq:黄芪:10");
+        rx.saveDraft.performClick();
+        assertTrue(square.isFinishing());
+
+        // The draft (type "2", no order id) goes through ADDKAIFANG, here to 待处理 (充值到房间) with a saved address.
+        select.findViewById(R.id.reset).performClick();
+        RecyclerView drafts = select.findViewById(R.id.draftList);
+        item(drafts, 0).findViewById(R.id.goKaiFang).performClick();
+        Activity resumed = Device.next(select);
+        Device.allRepliesHandled();
+        binding(resumed).btnNext.performClick();
+        Activity next = Device.next(resumed);
+        next.findViewById(R.id.select_address).performClick();
+        Activity saved = Device.next(next);
+        RecyclerView addresses = saved.findViewById(R.id.recycler);
+        Device.waitFor(() -> addresses.getAdapter().getItemCount() == 1);
+        item(addresses, 0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("张明", text(next.getWindow().getDecorView(), R.id.input_name));
+        next.findViewById(R.id.chargingRoom).performClick();
+        Device.waitFor(() -> shadowOf(next).peekNextStartedActivity() != null);
+        assertEquals(KaifangHistoryActivity.class.getName(), shadowOf(next).getNextStartedActivity().getComponent().getClassName());
+        JsonObject order = newestOrder();
+        int orders = server.table("prescriptions").size();
+        assertEquals(8, order.get("orderStatus").getAsInt());
+        assertEquals("文一路100号仁心中医诊所", order.get("detailedAddress").getAsString());
+
+        // Prescribing again from that order (the patient's consumption record sends type "2" with it) edits it.
+        Intent again = new Intent(next, NewOpenSquareActivity.class);
+        again.putExtra("type", "2");
+        again.putExtra("info", new Gson().fromJson(order, KaifangHistory.RowsBean.class));
+        Activity edit = Device.start(again);
+        Device.allRepliesHandled();
+        binding(edit).btnNext.performClick();
+        Activity editNext = Device.next(edit);
+        address(editNext);
+        // Submit is guarded against taps within 2 s of the last (JOBS.md Checks 10).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        editNext.findViewById(R.id.btn_commit).performClick();
+        Device.allRepliesHandled();
+        assertEquals("赵六", order.get("recipient").getAsString());
+        assertTrue(edit.isFinishing());
+        assertEquals(orders, server.table("prescriptions").size());
+        assertEquals("赵六", order.get("recipient").getAsString());
+    }
+
+    @Test
+    public void patientPaysByQrCodeWhileAppPaymentsAreNotPaidAndTheWalletNeedsBalance() {
+        Activity main = Device.logIn(Device.loginScreen(), CHIEF);
+        Device.allRepliesHandled();
+        // History's 去支付 for the unpaid order 3.
+        Intent intent = new Intent(main, PayActivity.class);
+        intent.putExtra("id", "3");
+        intent.putExtra("price", "42.00");
+        Activity pay = Device.start(intent);
+        Device.allRepliesHandled();
+        JsonObject order = server.find("prescriptions", "id", "3");
+
+        // The patient pays: the payable amount is stored and a QR code of the pay page shows.
+        pay.findViewById(R.id.btn_pay).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.integral_ok).performClick();
+        Device.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.iv_code) != null);
+        assertEquals("0.55", order.get("actualAmount").getAsString());
+        View code = ShadowDialog.getLatestDialog().findViewById(R.id.iv_code);
+        while (!(code instanceof DialogQrCode)) {
+            code = (View) code.getParent();
+        }
+        assertEquals("http://h5.clinic.example/#/pages/index/detail2?id=3&type=0", field(code, "msg"));
+        assertEquals(0, order.get("orderStatus").getAsInt());
+
+        // The doctor pays by WeChat Pay: no WeChat on this device, so it is not paid.
+        ((RadioButton) pay.findViewById(R.id.radio_medic)).performClick();
+        pay.findViewById(R.id.ic_wx).performClick();
+        pay.findViewById(R.id.btn_pay).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.integral_ok).performClick();
+        Device.waitFor(() -> "支付失败".equals(Device.toast()));
+        assertEquals(0, order.get("orderStatus").getAsInt());
+
+        // By wallet: 3230.77 is more than the balance.
+        pay.findViewById(R.id.iv_wallet).performClick();
+        pay.findViewById(R.id.btn_pay).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.integral_ok).performClick();
+        Device.waitFor(() -> "余额不足".equals(Device.toast()));
+        assertEquals(0, order.get("orderStatus").getAsInt());
+        assertEquals("1000.00", server.find("doctors", "id", "1").get("balance").getAsString());
+    }
+
     // ---- helpers ----
+
+    /** The order added last. */
+    private JsonObject newestOrder() {
+        JsonArray all = server.table("prescriptions");
+        return all.get(all.size() - 1).getAsJsonObject();
+    }
+
+    /** The recipient typed in by hand. */
+    private static void address(Activity next) {
+        Device.type(next, R.id.input_name, "赵六");
+        Device.type(next, R.id.input_phone, "13911112222");
+        Device.type(next, R.id.input_address, "浙江省/杭州市/西湖区");
+        Device.type(next, R.id.input_address_desc, "文三路1号");
+    }
+
+    /** Ticks materials of the pharmacy on the select screen and confirms. */
+    private static void tickMaterials(Activity materials, String... names) {
+        materials.findViewById(R.id.tv_select).performClick();
+        Activity select = Device.next(materials);
+        RecyclerView groups = select.findViewById(R.id.rcy_fuliao);
+        Device.waitFor(() -> groups.getAdapter().getItemCount() == 2);
+        for (String name : names) {
+            for (int g = 0; g < groups.getAdapter().getItemCount(); g++) {
+                RecyclerView grid = item(groups, g).findViewById(R.id.rcy_medicineName);
+                List<?> data = ((BaseQuickAdapter<?, ?>) grid.getAdapter()).getData();
+                for (int i = 0; i < data.size(); i++) {
+                    if (((FuLiaoBean.KfMedicinesBean) data.get(i)).getMedicineName().equals(name)) {
+                        item(grid, i).performClick();
+                    }
+                }
+            }
+        }
+        select.findViewById(R.id.btn_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static List<String> materialNames(RecyclerView list) {
+        List<String> names = new ArrayList<>();
+        for (Object row : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+            names.add(((FuLiaoBean.KfMedicinesBean) row).getMedicineName());
+        }
+        return names;
+    }
 
     /** The case record as a person fills it at least: name, phone, age. */
     private static void patient(FragmentPrescribeMedicineBinding rx) {
@@ -412,7 +688,7 @@ public class PrescribeOrderTest {
         Device.allRepliesHandled();
         RecyclerView menu = main.findViewById(R.id.recycler_menu);
         item(menu, 0).performClick();
-        Activity select = Device.next(main);
+        select = Device.next(main);
         select.findViewById(R.id.newKaiFang).performClick();
         Activity square = Device.next(select);
         assertTrue(square instanceof NewOpenSquareActivity);

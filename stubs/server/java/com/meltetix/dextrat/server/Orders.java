@@ -5,7 +5,6 @@ import static com.meltetix.dextrat.server.ClinicServer.need;
 import static com.meltetix.dextrat.server.ClinicServer.now;
 import static com.meltetix.dextrat.server.ClinicServer.ok;
 import static com.meltetix.dextrat.server.ClinicServer.refuse;
-import static com.meltetix.dextrat.server.ClinicServer.rows;
 import static com.meltetix.dextrat.server.ClinicServer.str;
 
 import com.google.gson.JsonArray;
@@ -13,7 +12,6 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -23,8 +21,8 @@ import java.util.Map;
  * order statuses as the order list's tabs read them (0 待支付, 8 待处理, 1 待接收, 7 未接收, 2 待发货, 3 待收货, 4 已完成,
  * 6 已撤销, 5 已退款): one order by its number, its delivery trace, cancelling an unpaid order, applying for a refund
  * (reason and photos) while the pharmacy has not received it, refunding one the pharmacy did not accept, confirming
- * receipt, deleting a cancelled one, and the pharmacies offered when an order changes pharmacy. A refund of an order paid
- * from the wallet (payType 2) returns its actualAmount to the balance of the doctor who placed it.
+ * receipt, deleting a cancelled one (the pharmacies offered when an order changes pharmacy are Prescribing's). A refund
+ * of an order paid from the wallet (payType 2) returns its actualAmount to the balance of the doctor who placed it.
  */
 final class Orders {
 
@@ -46,7 +44,6 @@ final class Orders {
             s.table("prescriptions").remove(order(p, "只能删除已撤销的订单", 6));
             return ok("删除成功");
         });
-        s.on("/api/doctor/kfPharmacyList", this::pharmacies);
     }
 
     private JsonObject byNumber(Map<String, String> p) {
@@ -104,43 +101,6 @@ final class Orders {
             JsonObject d = Account.doctor(s, str(o, "doctorId"));
             BigDecimal balance = new BigDecimal(str(d, "balance").isEmpty() ? "0" : str(d, "balance"));
             d.addProperty("balance", balance.add(new BigDecimal(str(o, "actualAmount"))).setScale(2, RoundingMode.HALF_UP).toPlainString());
-        }
-    }
-
-    /**
-     * Pharmacies that stock the category (categoryIds) and offer the production methods asked for (fangshi), nearest
-     * first; distance in km from lng/lat.
-     */
-    private JsonObject pharmacies(Map<String, String> p) {
-        String category = p.getOrDefault("categoryId", "");
-        List<JsonObject> list = new ArrayList<>();
-        for (JsonObject r : s.filter("pharmacies", "id", null)) {
-            List<String> categories = Arrays.asList(str(r, "categoryIds").split(","));
-            List<String> methods = Arrays.asList(str(r, "fangshi").split(","));
-            boolean match = category.isEmpty() || categories.contains(category);
-            for (String key : new String[]{"fangshi", "fangshi1"}) {
-                String method = p.getOrDefault(key, "");
-                match &= method.isEmpty() || methods.contains(method);
-            }
-            if (match) {
-                JsonObject row = r.deepCopy();
-                row.addProperty("distance", distance(p, r));
-                list.add(row);
-            }
-        }
-        list.sort((a, b) -> Double.compare(a.get("distance").getAsDouble(), b.get("distance").getAsDouble()));
-        return rows(list, p);
-    }
-
-    private static String distance(Map<String, String> p, JsonObject r) {
-        try {
-            double lat1 = Math.toRadians(Double.parseDouble(p.get("lat")));
-            double lat2 = Math.toRadians(r.get("lat").getAsDouble());
-            double dLng = Math.toRadians(r.get("lng").getAsDouble() - Double.parseDouble(p.get("lng")));
-            double a = Math.pow(Math.sin((lat2 - lat1) / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(dLng / 2), 2);
-            return BigDecimal.valueOf(2 * 6371 * Math.asin(Math.sqrt(a))).setScale(1, RoundingMode.HALF_UP).toPlainString();
-        } catch (RuntimeException e) {
-            return "0";
         }
     }
 }
