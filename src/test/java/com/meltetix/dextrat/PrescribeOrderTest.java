@@ -472,6 +472,13 @@ public class PrescribeOrderTest {
         Device.waitFor(() -> "余额不足".equals(Device.toast()));
         assertEquals(0, order.get("orderStatus").getAsInt());
         assertEquals("1000.00", server.find("doctors", "id", "1").get("balance").getAsString());
+
+        // By Alipay: the SDK gets the server's order string and answers; nothing marks the order paid.
+        pay.findViewById(R.id.ic_ali).performClick();
+        pay.findViewById(R.id.btn_pay).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.integral_ok).performClick();
+        Device.waitFor(() -> String.valueOf(Device.toast()).startsWith("支付有误"));
+        assertEquals(0, order.get("orderStatus").getAsInt());
     }
 
     // ---- helpers ----
