@@ -5,10 +5,13 @@ import android.text.TextUtils;
 
 import com.meltetix.dextrat.base.BaseActivity;
 import com.meltetix.dextrat.databinding.ActivityAddSiyouYofangBinding;
+import com.meltetix.dextrat.opensquare.bean.PrescriptionTypeListBean;
+import com.meltetix.dextrat.utils.ConstantUtils;
 import com.meltetix.dextrat.utils.MyToastUtils;
 import com.meltetix.dextrat.widget.DialogSelectYofangType;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Form for adding an entry with a name, a type picked from a dialog, a "main" text and an effect
@@ -20,6 +23,7 @@ public class AddSiyouYofangActivity extends BaseActivity {
 
     private String info;
     private String typeName;
+    private List<PrescriptionTypeListBean.RowsDTO> typeRows = new ArrayList<>();
 
     @Override
     protected void setLayout() {
@@ -38,7 +42,7 @@ public class AddSiyouYofangActivity extends BaseActivity {
         binding.title.setOnClickLeftListener(this);
 
         binding.editType.setOnClickListener(v -> {
-            DialogSelectYofangType dialog = new DialogSelectYofangType(this, new ArrayList<>());
+            DialogSelectYofangType dialog = new DialogSelectYofangType(this, typeRows);
             dialog.show();
             dialog.setOnSelectListener(new DialogSelectYofangType.OnSelectListener() {
                 @Override
@@ -51,6 +55,8 @@ public class AddSiyouYofangActivity extends BaseActivity {
             });
         });
 
+        requestModel.getPrescriptionTypeList().observe(this, bean -> typeRows = bean.getRows());
+        requestModel.prescriptionTypeList(ConstantUtils.getLoginInfo().getId(), 0, "私有");
         // Any emission closes the screen, whatever the boolean value.
         requestModel.getDataSuccess().observe(this, aBoolean -> {
             MyToastUtils.showCenter("添加成功");
@@ -94,6 +100,7 @@ public class AddSiyouYofangActivity extends BaseActivity {
             }
 
             showLoading();
+            requestModel.addYaofang(ConstantUtils.getLoginInfo().getId(), name, typeName, main, repair, notes, info, "", "", "", "");
         });
     }
 }

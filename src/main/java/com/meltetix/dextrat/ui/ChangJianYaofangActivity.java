@@ -28,6 +28,7 @@ import com.meltetix.dextrat.opensquare.prescription.SelectLibraryCategoryActivit
 import com.meltetix.dextrat.utils.ConstantUtils;
 import com.meltetix.dextrat.utils.ImageUtils;
 import com.meltetix.dextrat.utils.MyActivityUtil;
+import com.meltetix.dextrat.utils.WeChatApiUtil;
 import com.meltetix.dextrat.widget.HoneShareDialog;
 import com.meltetix.dextrat.widget.ShareOpenSquareDialog;
 
@@ -337,7 +338,11 @@ public class ChangJianYaofangActivity extends BaseActivity {
             @Override
             public void shareWxFriend(ConstraintLayout constraintLayout) {
                 constraintLayout.buildDrawingCache();
-                constraintLayout.getDrawingCache();
+                Bitmap cacheBitmap = constraintLayout.getDrawingCache();
+                if (cacheBitmap == null) {
+                    return;
+                }
+                WeChatApiUtil.shareWxImageView(cacheBitmap, true);
             }
             @Override
             public void savData(ConstraintLayout constraintLayout) {

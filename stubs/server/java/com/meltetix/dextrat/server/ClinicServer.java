@@ -79,6 +79,7 @@ public class ClinicServer {
         new MainTabs(this);
         new Addresses(this);
         new Prescriptions(this);
+        new Library(this);
         new Staff(this);
         http.createContext("/", this::serve);
         http.start();
