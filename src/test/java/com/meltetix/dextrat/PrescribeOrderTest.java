@@ -133,9 +133,17 @@ public class PrescribeOrderTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.sure).performClick();
         assertEquals(0, herbs(add).getAdapter().getItemCount());
 
-        pick(add, "hq", "黄芪");
+        // 常见药方: the doctor's own prescription brings its herbs back to this screen.
+        add.findViewById(R.id.btn_yaof).performClick();
+        Intent library = shadowOf(add).getNextStartedActivity();
+        Activity recipes = Device.start(library);
+        RecyclerView mine = recipes.findViewById(R.id.recycler);
+        Device.waitFor(() -> mine.getAdapter().getItemCount() == 1);
+        item(mine, 0).findViewById(R.id.import1).performClick();
+        shadowOf(add).receiveResult(library, shadowOf(recipes).getResultCode(), shadowOf(recipes).getResultIntent());
+        Device.allRepliesHandled();
+        assertEquals(Arrays.asList("黄芪", "当归"), names(herbs(add)));
         quantity(add, 0, "10");
-        pick(add, "dg", "当归");
         quantity(add, 1, "9");
         // Insert before 当归.
         item(herbs(add), 1).findViewById(R.id.insert).performClick();
@@ -211,6 +219,9 @@ public class PrescribeOrderTest {
         // 下一步: no dose over its limit and no conflicting pair, so the order screen opens at once.
         rx.btnNext.performClick();
         Activity next = Device.next(square);
+        Device.type(next, R.id.editTextMultiLine, "明天下午送到");
+        next.findViewById(R.id.comfig_Recognize).performClick();
+        Device.waitFor(() -> "未识别到手机号或地区,请按照提示内容识别".equals(Device.toast()));
         Device.type(next, R.id.editTextMultiLine, "收货人：王小明 电话：13912345678 浙江省杭州市西湖区文三路100号");
         next.findViewById(R.id.comfig_Recognize).performClick();
         Device.waitFor(() -> text(next.getWindow().getDecorView(), R.id.input_name).equals("王小明"));
@@ -376,7 +387,11 @@ public class PrescribeOrderTest {
         confirm.findViewById(R.id.integral_ok).performClick();
         Activity next = Device.next(square);
         assertEquals(signature, next.getIntent().getBundleExtra("map").getString("qianming"));
+        // Express delivery needs the recipient (JOBS.md Checks 10).
+        next.findViewById(R.id.btn_commit).performClick();
+        assertEquals("请输入姓名", Device.toast());
         address(next);
+        twoSecondsLater();
         next.findViewById(R.id.btn_commit).performClick();
         Device.waitFor(() -> shadowOf(next).peekNextStartedActivity() != null);
         assertEquals(signature, newestOrder().get("qianming").getAsString());
@@ -423,8 +438,7 @@ public class PrescribeOrderTest {
         binding(edit).btnNext.performClick();
         Activity editNext = Device.next(edit);
         address(editNext);
-        // Submit is guarded against taps within 2 s of the last (JOBS.md Checks 10).
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        twoSecondsLater();
         editNext.findViewById(R.id.btn_commit).performClick();
         Device.allRepliesHandled();
         assertEquals("赵六", order.get("recipient").getAsString());
@@ -482,6 +496,16 @@ public class PrescribeOrderTest {
     }
 
     // ---- helpers ----
+
+    /** The next tap on submit, which ignores taps within 2 s of the last one (JOBS.md Checks 10, Utils.isFastClick). */
+    private static void twoSecondsLater() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        try {
+            Thread.sleep(2100);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
 
     /** The order added last. */
     private JsonObject newestOrder() {
@@ -714,10 +738,10 @@ public class PrescribeOrderTest {
 
     /** The item view at position, after laying the list out as the screen would. */
     private static View item(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
-        shadowOf(Looper.getMainLooper()).idle();
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("no item " + position, holder);
         return holder.itemView;

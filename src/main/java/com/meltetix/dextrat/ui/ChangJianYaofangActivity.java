@@ -1,5 +1,6 @@
 package com.meltetix.dextrat.ui;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
@@ -19,6 +20,7 @@ import com.meltetix.dextrat.adapter.AdapterHomeYaofangRight;
 import com.meltetix.dextrat.base.BaseActivity;
 import com.meltetix.dextrat.bean.LoginBean;
 import com.meltetix.dextrat.bean.SiyouMeidcBean;
+import com.meltetix.dextrat.bean.YaoPinListBean;
 import com.meltetix.dextrat.databinding.ActivityChangJianYaofangBinding;
 import com.meltetix.dextrat.opensquare.NewOpenSquareActivity;
 import com.meltetix.dextrat.opensquare.adapter.ClassificationCommonAdapter;
@@ -27,11 +29,13 @@ import com.meltetix.dextrat.opensquare.prescription.PrescriptionClassActivity;
 import com.meltetix.dextrat.opensquare.prescription.SelectLibraryCategoryActivity;
 import com.meltetix.dextrat.utils.ConstantUtils;
 import com.meltetix.dextrat.utils.ImageUtils;
+import com.meltetix.dextrat.utils.JsonUtils;
 import com.meltetix.dextrat.utils.MyActivityUtil;
 import com.meltetix.dextrat.utils.WeChatApiUtil;
 import com.meltetix.dextrat.widget.HoneShareDialog;
 import com.meltetix.dextrat.widget.ShareOpenSquareDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -222,6 +226,11 @@ public class ChangJianYaofangActivity extends BaseActivity {
                 SiyouMeidcBean.RowsBean rowsBean = (SiyouMeidcBean.RowsBean) adapter.getData().get(position);
                 requestModel.delYaofang(rowsBean.getId());
             } else if(R.id.import1 == imageView.getId()){
+                // Opened by the herb screen's 常见药方 (request 101, with its kuId): the herbs go back to it.
+                if (kuId != null) {
+                    returnHerbs(rowsBeanO);
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("SiyouMeidInfo", rowsBeanO);
                 bundle.putString("type","4");
@@ -258,6 +267,10 @@ public class ChangJianYaofangActivity extends BaseActivity {
                 b.putSerializable("rowsBean",rowsBean);
                 MyActivityUtil.jumpActivity(this, SelectLibraryCategoryActivity.class,b);
             }else if (view.getId() == R.id.import1){
+                if (kuId != null) {
+                    returnHerbs(rowsBean);
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("SiyouMeidInfo", data.get(position));
                 bundle.putString("type","4");
@@ -363,4 +376,18 @@ public class ChangJianYaofangActivity extends BaseActivity {
         getWindow().setAttributes(wlBuilder);
     }
 
+
+    /** Hands a prescription's herbs to the herb screen as the "infoList" it reads for request 101. */
+    private void returnHerbs(SiyouMeidcBean.RowsBean info) {
+        ArrayList<YaoPinListBean.RowsBean> infoList = new ArrayList<>();
+        for (YaoPinListBean.RowsBean.KfMedicineBean medicine : JsonUtils.parseList(info.getMedicinalMaterialInfo(), YaoPinListBean.RowsBean.KfMedicineBean.class)) {
+            YaoPinListBean.RowsBean row = new YaoPinListBean.RowsBean();
+            row.setKfMedicine(medicine);
+            infoList.add(row);
+        }
+        Intent intent = new Intent();
+        intent.putExtra("infoList", infoList);
+        setResult(RESULT_OK, intent);
+        finish();
+    }
 }
