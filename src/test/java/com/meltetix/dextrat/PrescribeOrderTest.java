@@ -739,6 +739,7 @@ public class PrescribeOrderTest {
     /** The item view at position, after laying the list out as the screen would. */
     private static View item(RecyclerView list, int position) {
         shadowOf(Looper.getMainLooper()).idle();
+        list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
