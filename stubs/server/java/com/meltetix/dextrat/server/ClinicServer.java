@@ -80,6 +80,7 @@ public class ClinicServer {
         new Finance(this);
         new Addresses(this);
         new Prescriptions(this);
+        new Staff(this);
         http.createContext("/", this::serve);
         http.start();
     }
