@@ -52,6 +52,9 @@ final class Finance {
         BigDecimal amount = money(need(p, "withdrawalAmount", "请输入金额"));
         BigDecimal fee = money(p.getOrDefault("fee", "0"));
         int type = Integer.parseInt(p.getOrDefault("type", "0"));
+        if (type < 0 || type >= TYPES.length) {
+            throw refuse("提现方式不正确");
+        }
         if (amount.signum() <= 0) {
             throw refuse("请输入正确的金额");
         }
