@@ -89,7 +89,7 @@ public class FinanceTest {
         RecyclerView list = wallet.findViewById(R.id.recycler);
         Device.waitFor(() -> list.getAdapter().getItemCount() == 4);
         assertEquals("2024年3月", text(wallet, R.id.tv_select_time));
-        assertEquals("收入：¥29.79", text(wallet, R.id.tv_price_in));
+        assertEquals("收入：¥30.10", text(wallet, R.id.tv_price_in));
         assertEquals("支出：¥52.00", text(wallet, R.id.tv_price_out));
     }
 
