@@ -70,6 +70,10 @@ public class FinanceTest {
         assertEquals(OrderDetailActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("KF202403120004", order.getStringExtra("id"));
         assertEquals("1", order.getStringExtra("type"));
+        Activity detail = Device.start(order);
+        Device.allRepliesHandled();
+        assertEquals("￥6.30", text(detail, R.id.price));
+        assertEquals("孙建国", text(detail, R.id.tv_huanz_name));
         // A withdrawal row opens nothing.
         row(list, 0).performClick();
         assertNull(shadowOf(caiwu).getNextStartedActivity());
