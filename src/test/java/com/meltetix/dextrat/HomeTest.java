@@ -9,9 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -25,19 +30,29 @@ import com.google.gson.JsonObject;
 import com.meltetix.dextrat.server.ClinicServer;
 import com.meltetix.dextrat.ui.DataBoardActivity;
 import com.meltetix.dextrat.ui.NoticeDetailActivity;
+import com.meltetix.dextrat.ui.details.DoctorCardActivity;
 import com.meltetix.dextrat.utils.ConstantUtils;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.youth.banner.Banner;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.time.Duration;
 
 /** Home: the clinic dashboard, banners, the important notice, the data board and the role menus (jobs 10-13, Checks 4 and 5). */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeTest {
     private ClinicServer server;
 
@@ -156,7 +171,111 @@ public class HomeTest {
         assertRow(list, 2, "刘芳", "￥0.00");
     }
 
+    @Test
+    public void invitationPosterCarriesALocalQrCodeAndIsSavedOrSharedToWeChat() throws Exception {
+        Activity main = Device.logIn(Device.loginScreen());
+        View home = home(main);
+        Device.allRepliesHandled();
+        dismissNotice();
+        View poster = invitationPoster(home, 1);
+        assertEquals("http://h5.share.example/#/pages/index/mingpian?id=1", qrText(poster.findViewById(R.id.code)));
+        poster.findViewById(R.id.saveImage).performClick();
+        assertEquals("保存成功，请您到 相册/图库 中查看", Device.toast());
+        File[] saved = main.getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles();
+        assertEquals(1, saved.length);
+        assertTrue(saved[0].getName().endsWith(".png") && saved[0].length() > 0);
+
+        invitationPoster(home, 0).findViewById(R.id.shareWx).performClick();
+        assertEquals("您未安装微信客户端", Device.toast());
+    }
+
+    @Test
+    public void doctorCardShowsTheCardPageAndSharesItAndThePoster() throws Exception {
+        server.find("doctors", "id", "1").addProperty("mingpianphoto", server.domain() + "/files/poster.png");
+        Activity main = Device.logIn(Device.loginScreen());
+        View home = home(main);
+        Device.allRepliesHandled();
+        dismissNotice();
+        menu(home, "主医生名片").performClick();
+        Activity card = Device.next(main);
+        assertTrue(card instanceof DoctorCardActivity);
+        assertEquals("http://h5.sample-clinic.example/#/pages/index/mingpian?id=1", shadowOf((WebView) card.findViewById(R.id.webView)).getLastLoadedUrl());
+
+        // 分享 waits for the card photo (loaded as a bitmap), then offers the page to WeChat.
+        Device.waitFor(() -> {
+            card.findViewById(R.id.tv_right).performClick();
+            return "您未安装微信客户端".equals(Device.toast());
+        });
+
+        // 海报 loads the partner poster from the settings and shows it with the card's QR code.
+        card.findViewById(R.id.tv_right_1).performClick();
+        Device.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        View poster = sharePopup();
+        assertEquals("http://h5.share.example/#/pages/index/mingpian?id=1", qrText(poster.findViewById(R.id.code)));
+        poster.findViewById(R.id.saveImage).performClick();
+        assertEquals("保存成功，请您到 相册/图库 中查看", Device.toast());
+        assertEquals(1, card.getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles().length);
+    }
+
     // ---- helpers ----
+
+    /** Taps 邀请码, chooses the invite type at this position and confirms; returns the poster popup. */
+    private static View invitationPoster(View home, int type) {
+        home.findViewById(R.id.invitation_code).performClick();
+        Dialog choose = ShadowDialog.getLatestDialog();
+        RecyclerView types = choose.findViewById(R.id.typeList);
+        layOut(choose.getWindow().getDecorView());
+        assertEquals(2, types.getAdapter().getItemCount());
+        types.findViewHolderForAdapterPosition(type).itemView.performClick();
+        choose.findViewById(R.id.comfirg).performClick();
+        assertFalse(choose.isShowing());
+        return sharePopup();
+    }
+
+    /** The share popup that shows now, laid out as on a phone screen. */
+    private static View sharePopup() {
+        shadowOf(Looper.getMainLooper()).idle();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        return layOut(popup.getContentView());
+    }
+
+    /** Measures and lays the view out at a phone's width, as the window it shows in would. */
+    private static View layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+        return view;
+    }
+
+    /** Reads the QR code the image view shows. */
+    private static String qrText(ImageView view) throws Exception {
+        Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        LuminanceSource source = new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels);
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
+    }
+
+    /** Closes the important-notice popup that Home shows on start. */
+    private static void dismissNotice() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.findViewById(R.id.close) != null) {
+            dialog.findViewById(R.id.close).performClick();
+        }
+    }
+
+    /** The Home menu's item with this title. */
+    private static View menu(View home, String title) {
+        RecyclerView menu = home.findViewById(R.id.recycler_menu);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        for (int i = 0; i < menu.getAdapter().getItemCount(); i++) {
+            View item = menu.getLayoutManager().findViewByPosition(i);
+            if (item != null && title.equals(text(item, R.id.title))) {
+                return item;
+            }
+        }
+        throw new AssertionError("no menu item " + title);
+    }
 
     private static void assertRow(RecyclerView list, int position, String name, String number) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
