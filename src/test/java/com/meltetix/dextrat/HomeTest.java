@@ -241,7 +241,7 @@ public class HomeTest {
     }
 
     /** Measures and lays the view out at a phone's width, as the window it shows in would. */
-    private static View layOut(View view) {
+    static View layOut(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
         return view;
@@ -257,7 +257,7 @@ public class HomeTest {
     }
 
     /** Closes the important-notice popup that Home shows on start. */
-    private static void dismissNotice() {
+    static void dismissNotice() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing() && dialog.findViewById(R.id.close) != null) {
             dialog.findViewById(R.id.close).performClick();
@@ -265,7 +265,7 @@ public class HomeTest {
     }
 
     /** The Home menu's item with this title. */
-    private static View menu(View home, String title) {
+    static View menu(View home, String title) {
         RecyclerView menu = home.findViewById(R.id.recycler_menu);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         for (int i = 0; i < menu.getAdapter().getItemCount(); i++) {
@@ -286,13 +286,13 @@ public class HomeTest {
     }
 
     /** The Home tab's view once the main screen shows it. */
-    private static View home(Activity main) {
+    static View home(Activity main) {
         Fragment fragment = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("f0");
         assertTrue(fragment.isResumed());
         return fragment.requireView();
     }
 
-    private static View tab(Activity main, int radio, String tag) {
+    static View tab(Activity main, int radio, String tag) {
         ((RadioButton) main.findViewById(radio)).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Fragment fragment = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag(tag);
@@ -300,11 +300,11 @@ public class HomeTest {
         return fragment.requireView();
     }
 
-    private static String text(View root, int id) {
+    static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    private static String text(Activity activity, int id) {
+    static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

@@ -114,9 +114,6 @@ public class DoctorRenzActivity extends BaseActivity {
                 MyToastUtils.showCenter("请上传专业技术资格证书");
                 return;
             }
-            // Drops the placeholder so the comma-joined value sent below holds only uploaded URLs.
-            uploadImgRecyclerAdapter.getData().remove("add");
-
             String inviteCode = binding.inputInvite.getText().toString();
 
             // The invite code is required only for the "主医生" type, the only type that shows the
@@ -125,6 +122,8 @@ public class DoctorRenzActivity extends BaseActivity {
                 MyToastUtils.showCenter("请输入邀请码");
                 return;
             }
+            // Drops the placeholder so the comma-joined value sent below holds only uploaded URLs.
+            uploadImgRecyclerAdapter.getData().remove("add");
 
             showLoading();
             // A review status of 2 sends the data through commitRzUp; any other status uses
