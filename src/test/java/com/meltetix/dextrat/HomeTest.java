@@ -27,6 +27,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
+import com.meltetix.dextrat.opensquare.SelectPatientActivity;
 import com.meltetix.dextrat.server.ClinicServer;
 import com.meltetix.dextrat.ui.DataBoardActivity;
 import com.meltetix.dextrat.ui.NoticeDetailActivity;
@@ -48,6 +49,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.time.Duration;
 
 /** Home: the clinic dashboard, banners, the important notice, the data board and the role menus (jobs 10-13, Checks 4 and 5). */
@@ -217,7 +221,50 @@ public class HomeTest {
         assertEquals(1, card.getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles().length);
     }
 
+    @Test
+    public void homeMenuFollowsTheRole() {
+        server.find("clinics", "id", "1").addProperty("caigoustatus", 1);
+        View home = homeOf("13800000000");
+        assertEquals(Arrays.asList("开方", "开方记录", "常见药方", "采购", "采购订单", "患者管理", "医生管理", "主医生认证", "主医生名片"), menuTitles(home));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.invitation_code).getVisibility());
+        menu(home, "采购").performClick();
+        assertEquals("请管理员开启采购功能", Device.toast());
+
+        server = Device.server();
+        home = homeOf("13800000001");
+        assertEquals(Arrays.asList("开方", "开方记录", "常见药方", "患者管理", "医生名片"), menuTitles(home));
+        assertEquals(View.INVISIBLE, home.findViewById(R.id.invitation_code).getVisibility());
+        assertEquals(View.INVISIBLE, home.findViewById(R.id.btn_invity).getVisibility());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.tv_more).getVisibility());
+
+        server = Device.server();
+        home = homeOf("13800000002");
+        assertEquals(Arrays.asList("开方", "开方记录", "常见药方"), menuTitles(home));
+        assertEquals(View.INVISIBLE, home.findViewById(R.id.invitation_code).getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.tv_more).getVisibility());
+        menu(home, "开方").performClick();
+        assertEquals(SelectPatientActivity.class.getName(), shadowOf((Activity) home.getContext()).getNextStartedActivity().getComponent().getClassName());
+    }
+
     // ---- helpers ----
+
+    /** Logs the doctor with this phone in and returns Home once its replies are in. */
+    private static View homeOf(String phone) {
+        View home = home(Device.logIn(Device.loginScreen(), phone));
+        Device.allRepliesHandled();
+        dismissNotice();
+        return home;
+    }
+
+    private static List<String> menuTitles(View home) {
+        RecyclerView menu = home.findViewById(R.id.recycler_menu);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < menu.getAdapter().getItemCount(); i++) {
+            titles.add(text(menu.getLayoutManager().findViewByPosition(i), R.id.title));
+        }
+        return titles;
+    }
 
     /** Taps 邀请码, chooses the invite type at this position and confirms; returns the poster popup. */
     private static View invitationPoster(View home, int type) {
