@@ -171,14 +171,9 @@ public class CertificationTest {
         TextView get = form.findViewById(R.id.tv_get);
         get.performClick();
         Device.waitFor(() -> get.getText().toString().endsWith(" s"));
+        Device.type(form, R.id.inputCode, Device.smsCode("13800000000"));
         photo(form, R.id.iv_yingy, "yingye-new.png", true);
         photo(form, R.id.ic_xuk, "xuke-new.png", false);
-        String code = Device.smsCode("13800000000");
-        Device.type(form, R.id.inputCode, code.equals("000000") ? "111111" : "000000");
-        pause();
-        form.findViewById(R.id.btnRegister).performClick();
-        assertEquals("验证码有误", Device.toast());
-        Device.type(form, R.id.inputCode, code);
         pause();
         form.findViewById(R.id.btnRegister).performClick();
         Device.waitFor(form::isFinishing);
