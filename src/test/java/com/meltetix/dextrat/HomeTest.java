@@ -149,12 +149,15 @@ public class HomeTest {
 
     @Test
     public void dataBoardRanksTheClinicsDoctorsByPrescriptionsAndByAmount() {
-        // 张明's open order is paid and 王华 gets a large one: 张明 leads by count, 王华 by amount.
-        server.find("prescriptions", "id", "3").addProperty("paymentTime", "2024-03-10 09:40:00");
-        JsonObject order = server.find("prescriptions", "id", "4").deepCopy();
-        order.addProperty("id", 5);
-        order.addProperty("actualAmount", "100.00");
-        server.table("prescriptions").add(order);
+        // 张明 has 3 paid orders and an open one, 王华 2 larger paid ones and a refunded one: 张明 leads by count, 王华 by amount.
+        server.table("prescriptions").asList().clear();
+        order(1, "10.00", true, false);
+        order(1, "20.00", true, false);
+        order(1, "30.50", true, false);
+        order(1, "99.00", false, false);
+        order(2, "50.00", true, false);
+        order(2, "70.00", true, false);
+        order(2, "80.00", true, true);
         Activity main = Device.logIn(Device.loginScreen());
         home(main).findViewById(R.id.tv_more).performClick();
         Activity board = Device.next(main);
@@ -170,8 +173,8 @@ public class HomeTest {
         RecyclerView.Adapter<?> before = list.getAdapter();
         tabs.getTabAt(1).select();
         Device.waitFor(() -> list.getAdapter() != before && list.getAdapter().getItemCount() == 3);
-        assertRow(list, 0, "王华", "￥106.30");
-        assertRow(list, 1, "张明", "￥95.90");
+        assertRow(list, 0, "王华", "￥120.00");
+        assertRow(list, 1, "张明", "￥60.50");
         assertRow(list, 2, "刘芳", "￥0.00");
     }
 
@@ -247,6 +250,18 @@ public class HomeTest {
     }
 
     // ---- helpers ----
+
+    /** Stores a prescription order of the doctor: paid or open, refunded or not. */
+    private void order(int doctorId, String amount, boolean paid, boolean refunded) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", server.table("prescriptions").size() + 1);
+        o.addProperty("doctorId", doctorId);
+        o.addProperty("clinicId", 1);
+        o.addProperty("actualAmount", amount);
+        o.addProperty("paymentTime", paid ? "2024-03-01 10:05:00" : "");
+        o.addProperty("refundTime", refunded ? "2024-03-02 10:05:00" : "");
+        server.table("prescriptions").add(o);
+    }
 
     /** Logs the doctor with this phone in and returns Home once its replies are in. */
     private static View homeOf(String phone) {
