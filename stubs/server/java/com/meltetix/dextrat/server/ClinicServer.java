@@ -78,6 +78,7 @@ public class ClinicServer {
         new Account(this);
         new MainTabs(this);
         new Finance(this);
+        new Home(this);
         new Orders(this);
         new Addresses(this);
         new Prescriptions(this);
