@@ -161,14 +161,22 @@ public final class Device {
         }
     }
 
-    /** Waits until OkHttp has no call left and the main looper has run the replies' callbacks. */
+    /**
+     * Waits until OkHttp has no call left and the main looper has run the replies' callbacks, including the calls
+     * that those callbacks send in turn.
+     */
     public static void allRepliesHandled() {
         try {
             Field field = OkHttp3Utils.class.getDeclaredField("client");
             field.setAccessible(true);
             Dispatcher dispatcher = ((OkHttpClient) field.get(null)).dispatcher();
-            waitFor(() -> dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0);
-            shadowOf(Looper.getMainLooper()).idle();
+            waitFor(() -> {
+                if (dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() > 0) {
+                    return false;
+                }
+                shadowOf(Looper.getMainLooper()).idle();
+                return dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0;
+            });
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

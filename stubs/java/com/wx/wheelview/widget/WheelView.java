@@ -1,5 +1,5 @@
 // Stand-in for wx WheelView: a NumberPicker showing the items through its adapter that reports
-// the chosen position and item.
+// the chosen position and item, the shown one as soon as there are items and a listener.
 package com.wx.wheelview.widget;
 
 import android.content.Context;
@@ -33,9 +33,7 @@ public class WheelView<T> extends NumberPicker {
     public WheelView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setDescendantFocusability(FOCUS_BLOCK_DESCENDANTS);
-        setOnValueChangedListener((picker, oldVal, newVal) -> {
-            if (listener != null && newVal < data.size()) listener.onItemSelected(newVal, data.get(newVal));
-        });
+        setOnValueChangedListener((picker, oldVal, newVal) -> report());
     }
 
     public void setWheelAdapter(ArrayWheelAdapter<T> adapter) {
@@ -52,6 +50,11 @@ public class WheelView<T> extends NumberPicker {
         setMaxValue(texts.length - 1);
         setDisplayedValues(texts);
         setValue(0);
+        report();
+    }
+
+    private void report() {
+        if (listener != null && getValue() < data.size()) listener.onItemSelected(getValue(), data.get(getValue()));
     }
 
     public void setStyle(WheelViewStyle style) {
@@ -64,5 +67,6 @@ public class WheelView<T> extends NumberPicker {
 
     public void setOnWheelItemSelectedListener(OnWheelItemSelectedListener<T> listener) {
         this.listener = listener;
+        report();
     }
 }
