@@ -248,6 +248,7 @@ public class EditNewCaiGouActivity extends BaseActivity {
             Bundle bundle = new Bundle();
             bundle.putString("price", binding.allPrice.getText().toString());
             bundle.putString("num", String.valueOf(totalNum));
+            bundle.putString("orderId", orderId);
             // ArrayList is Serializable, but the rows in it must also be serializable for the
             // bundle.
             bundle.putSerializable("list", (Serializable) dataList);

@@ -7,11 +7,13 @@ import com.google.gson.Gson;
 import com.meltetix.dextrat.R;
 import com.meltetix.dextrat.adapter.AdapterXuQiuList;
 import com.meltetix.dextrat.base.BaseActivity;
+import com.meltetix.dextrat.bean.UserXuQiuBean;
 import com.meltetix.dextrat.bean.UserXuQiuUpBean;
 import com.meltetix.dextrat.bean.YaoPinListBean;
 import com.meltetix.dextrat.databinding.ActivityXuQiuListBinding;
 import com.meltetix.dextrat.utils.AppLog;
 import com.meltetix.dextrat.utils.ConstantUtils;
+import com.meltetix.dextrat.utils.JsonUtils;
 import com.meltetix.dextrat.utils.MyActivityUtil;
 import com.meltetix.dextrat.utils.MyToastUtils;
 
@@ -164,12 +166,22 @@ public class XuQiuListActivity extends BaseActivity {
         });
 
         binding.btnCommit.setOnClickListener(v -> {
+            dataList.clear();
+            for (UserXuQiuUpBean group : adapterXuQiuList.getData()) {
+                for (UserXuQiuBean.RowsBean.KfUserDemandsBean item : group.getDataList()) {
+                    if (item.isSelect() == 1) {
+                        YaoPinListBean.RowsBean row = JsonUtils.parse(new Gson().toJson(item.getKfMedicine()), YaoPinListBean.RowsBean.class);
+                        row.setQuantity(item.getQuantity());
+                        dataList.add(row);
+                    }
+                }
+            }
             if (dataList.size() != 0) {
-                List<YaoPinListBean.RowsBean> list2 = new ArrayList<>();
+                List<YaoPinListBean.RowsBean> list2 = new ArrayList<>(dataList);
                 Bundle bundle = new Bundle();
 
                 bundle.putString("num", binding.tvSelectNum.getText().toString());
-                bundle.putString("price", binding.allPrice.getText().toString());
+                bundle.putString("price", binding.allPrice.getText().toString().replace("￥", ""));
                 bundle.putSerializable("list", (Serializable) list2);
                 MyActivityUtil.jumpActivity(XuQiuListActivity.this, XuqiuQuerenActivity.class, bundle);
             } else {

@@ -77,6 +77,7 @@ public class ClinicServer {
         }
         new Account(this);
         new MainTabs(this);
+        new Purchasing(this);
         http.createContext("/", this::serve);
         http.start();
     }

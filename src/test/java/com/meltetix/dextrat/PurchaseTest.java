@@ -1,0 +1,177 @@
+package com.meltetix.dextrat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.meltetix.dextrat.server.ClinicServer;
+import com.meltetix.dextrat.ui.AddCaiGouActivity;
+import com.meltetix.dextrat.ui.XuqiuQuerenActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Purchasing from Home→采购: the catalogue and cart, a manufacturer's documents, submitting an order, editing one, the demand list (jobs 56-58, 64, 68). */
+@RunWith(RobolectricTestRunner.class)
+public class PurchaseTest {
+    private ClinicServer server;
+
+    @Before
+    public void setUp() {
+        server = Device.server();
+    }
+
+    @Test
+    public void catalogueFiltersSearchesSortsPagesAndFillsTheCartInMultiples() {
+        Activity shop = shop();
+        RecyclerView left = shop.findViewById(R.id.recycler_left);
+        RecyclerView right = shop.findViewById(R.id.recycler_right);
+        assertEquals(List.of("全部", "华草药业", "康源饮片"), texts(left, R.id.title));
+        assertEquals(List.of("当归配方颗粒", "黄芪配方颗粒"), texts(right, R.id.name));
+
+        click(left, 0);
+        Device.waitFor(() -> count(right) == 8);
+        click(left, 2);
+        Device.waitFor(() -> count(right) == 4);
+        assertEquals(List.of("康源饮片"), distinct(texts(right, R.id.make)));
+
+        Device.type(shop, R.id.edit_name1, "归");
+        shop.findViewById(R.id.bt_search).performClick();
+        Device.waitFor(() -> count(right) == 1);
+        assertEquals("当归", text(row(right, 0), R.id.name));
+        shop.findViewById(R.id.bt_reset).performClick();
+        Device.waitFor(() -> count(right) == 4);
+
+        click(left, 0);
+        Device.waitFor(() -> count(right) == 8);
+        shop.findViewById(R.id.ll_type).performClick();
+        Device.allRepliesHandled();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
+        Device.waitFor(() -> count(right) == 2);
+        assertEquals("调配颗粒", text(shop, R.id.tv_type));
+        assertEquals(List.of("茯苓颗粒", "白术颗粒"), texts(right, R.id.name));
+        assertEquals("无货", text(row(right, 0), R.id.status));
+        assertEquals(View.GONE, row(right, 0).findViewById(R.id.iv_car).getVisibility());
+        shop.findViewById(R.id.price_sort).performClick();
+        Device.waitFor(() -> "白术颗粒".equals(text(row(right, 0), R.id.name)));
+
+        // 白术颗粒 is bought in twos: add to the cart, +, +, −.
+        tap(right, 0, R.id.iv_car);
+        tap(right, 0, R.id.tv_add);
+        tap(right, 0, R.id.tv_add);
+        tap(right, 0, R.id.tv_jian);
+        assertEquals("4", text(row(right, 0), R.id.tv_car_num));
+        assertEquals("已选：4", text(shop, R.id.tv_select_num));
+        assertEquals("200.00", text(shop, R.id.all_price));
+
+        // More medicines than a page holds: the list pages on a swipe up.
+        for (int id = 9; id <= 14; id++) {
+            JsonObject m = server.find("medicines", "id", "1").deepCopy();
+            m.addProperty("id", id);
+            m.addProperty("medicineName", "黄芪" + id);
+            server.table("medicines").add(m);
+        }
+        click(left, 0);
+        Device.waitFor(() -> count(right) == 14);
+        shop.findViewById(R.id.bt_reset).performClick();
+        Device.waitFor(() -> count(right) == 10);
+        swipeUp(shop.findViewById(R.id.refresh));
+        Device.waitFor(() -> count(right) == 14);
+        assertEquals("4", text(row(right, 0), R.id.tv_car_num));
+    }
+
+    // ---- helpers ----
+
+    /** Logs the 主医生 in and opens Home→采购 once the catalogue has loaded. */
+    private Activity shop() {
+        Activity shop = home(3);
+        assertTrue(shop instanceof AddCaiGouActivity);
+        Device.waitFor(() -> count(shop.findViewById(R.id.recycler_right)) == 2);
+        return shop;
+    }
+
+    /** The screen that the Home menu item at position opens (3 采购, 4 采购订单). */
+    static Activity home(int position) {
+        Activity main = Device.logIn(Device.loginScreen());
+        Device.allRepliesHandled();
+        click(main.findViewById(R.id.recycler_menu), position);
+        Device.allRepliesHandled();
+        return Device.next(main);
+    }
+
+    static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** The row's view once the list has laid it out. */
+    static View row(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            throw new AssertionError("no row " + position + " of " + count(list));
+        }
+        return holder.itemView;
+    }
+
+    static void click(RecyclerView list, int position) {
+        row(list, position).performClick();
+    }
+
+    static void tap(RecyclerView list, int position, int child) {
+        row(list, position).findViewById(child).performClick();
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static List<String> texts(RecyclerView list, int id) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < count(list); i++) {
+            texts.add(text(row(list, i), id));
+        }
+        return texts;
+    }
+
+    private static List<String> distinct(List<String> list) {
+        List<String> d = new ArrayList<>();
+        list.forEach(s -> {
+            if (!d.contains(s)) {
+                d.add(s);
+            }
+        });
+        return d;
+    }
+
+    /** A finger drawn upward over the refresh layout, as at the end of a list. */
+    private static void swipeUp(View refresh) {
+        long t = SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 900, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 500, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, 100, 0));
+    }
+}
