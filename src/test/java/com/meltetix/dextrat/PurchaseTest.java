@@ -1,6 +1,7 @@
 package com.meltetix.dextrat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -98,6 +101,96 @@ public class PurchaseTest {
         assertEquals("4", text(row(right, 0), R.id.tv_car_num));
     }
 
+    @Test
+    public void manufacturerInstructionsOpenItsDocumentList() {
+        Activity shop = shop();
+        click(shop.findViewById(R.id.recycler_left), 1);
+        assertEquals(View.VISIBLE, shop.findViewById(R.id.explain).getVisibility());
+        shop.findViewById(R.id.explain).performClick();
+        Activity doc = Device.next(shop);
+        WebView web = doc.findViewById(R.id.webView);
+        assertEquals(str(server.find("manufacturers", "id", "1"), "shuoming"), shadowOf(web).getLastLoadDataWithBaseURL().data);
+
+        doc.findViewById(R.id.download).performClick();
+        Activity files = Device.next(doc);
+        RecyclerView list = files.findViewById(R.id.documentList);
+        assertEquals(List.of("华草药业配方颗粒说明书", "华草药业质检报告"), texts(list, R.id.name));
+        tap(list, 1, R.id.download);
+        Intent browser = shadowOf(files).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://docs.clinic.example/huacao/report.pdf", browser.getDataString());
+    }
+
+    @Test
+    public void confirmedCartIsSubmittedWithItsAddressAndFreightPerManufacturer() {
+        Activity shop = shop();
+        RecyclerView right = shop.findViewById(R.id.recycler_right);
+        click(shop.findViewById(R.id.recycler_left), 0);
+        Device.waitFor(() -> count(right) == 8);
+        // 白术颗粒 ×10 reaches 华草药业's 500 and ships free; 黄芪 ×2 stays under 康源饮片's 300 and pays its 10.
+        tap(right, 0, R.id.iv_car);
+        for (int i = 0; i < 4; i++) {
+            tap(right, 0, R.id.tv_add);
+        }
+        assertEquals("黄芪", text(row(right, 5), R.id.name));
+        tap(right, 5, R.id.iv_car);
+        tap(right, 5, R.id.tv_add);
+        shop.findViewById(R.id.btn_commit).performClick();
+
+        Activity confirm = Device.next(shop);
+        assertTrue(confirm instanceof XuqiuQuerenActivity);
+        Device.waitFor(() -> "¥590.00".equals(text(confirm, R.id.total_price)));
+        assertEquals("已选：12", text(confirm, R.id.tv_select_num));
+        RecyclerView groups = confirm.findViewById(R.id.recycler);
+        assertEquals(List.of("0.00", "10.00"), sorted(texts(groups, R.id.yunfei)));
+        pickAddress(confirm);
+        assertEquals("浙江省杭州市西湖区文一路100号仁心中医诊所", text(confirm, R.id.address));
+        confirm.findViewById(R.id.btn_commit).performClick();
+        Device.waitFor(confirm::isFinishing);
+        assertEquals("操作成功", Device.toast());
+
+        JsonObject order = server.find("procurements", "id", "8");
+        assertEquals("0", str(order, "orderStatus"));
+        assertEquals("现结", str(order, "paymentMode"));
+        assertEquals("快递", str(order, "kuaiditype"));
+        assertEquals("张明", str(order.getAsJsonObject("address"), "contactPerson"));
+        assertEquals(580, order.get("goodsAmount").getAsDouble(), 0.001);
+        assertEquals(10, order.get("freight").getAsDouble(), 0.001);
+        assertEquals(590, order.get("totalProcurementAmount").getAsDouble(), 0.001);
+        assertEquals("[{\"id\":5,\"quantity\":10,\"purchasePrice\":50},{\"id\":1,\"quantity\":2,\"purchasePrice\":40}]",
+                order.get("procurementMedicineInfo").toString());
+    }
+
+    @Test
+    public void submitNeedsAnAddressForExpressAndItemsOnTheServer() {
+        server.find("clinics", "id", "1").addProperty("monthlyAccountPermission", "0");
+        Activity shop = shop();
+        shop.findViewById(R.id.btn_commit).performClick();
+        Activity confirm = Device.next(shop);
+        Device.allRepliesHandled();
+        assertEquals(View.INVISIBLE, confirm.findViewById(R.id.radio_month).getVisibility());
+
+        confirm.findViewById(R.id.btn_commit).performClick();
+        assertEquals("请选择地址", Device.toast());
+        ((RadioButton) confirm.findViewById(R.id.self_pickup_group)).setChecked(true);
+        confirm.findViewById(R.id.btn_commit).performClick();
+        Device.waitFor(() -> "请选择采购药品".equals(Device.toast()));
+        assertEquals(7, server.table("procurements").size());
+    }
+
+    @Test
+    public void purchasingIsClosedWhileTheClinicsCaigoustatusIs1() {
+        server.find("clinics", "id", "1").addProperty("caigoustatus", 1);
+        Activity main = Device.logIn(Device.loginScreen());
+        Device.allRepliesHandled();
+        for (int position : new int[]{3, 4}) {
+            click(main.findViewById(R.id.recycler_menu), position);
+            Device.allRepliesHandled();
+            assertEquals("请管理员开启采购功能", Device.toast());
+            assertNull(shadowOf(main).getNextStartedActivity());
+        }
+    }
+
     // ---- helpers ----
 
     /** Logs the 主医生 in and opens Home→采购 once the catalogue has loaded. */
@@ -115,6 +208,28 @@ public class PurchaseTest {
         click(main.findViewById(R.id.recycler_menu), position);
         Device.allRepliesHandled();
         return Device.next(main);
+    }
+
+    /** On the confirm screen: 地址 → the doctor's address list → its first address. */
+    static void pickAddress(Activity confirm) {
+        confirm.findViewById(R.id.address).performClick();
+        Intent request = shadowOf(confirm).peekNextStartedActivityForResult().intent;
+        Activity select = Device.next(confirm);
+        RecyclerView list = select.findViewById(R.id.recycler);
+        Device.waitFor(() -> count(list) > 0);
+        click(list, 0);
+        assertTrue(select.isFinishing());
+        shadowOf(confirm).receiveResult(request, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+    }
+
+    static String str(JsonObject o, String key) {
+        return o.get(key).getAsString();
+    }
+
+    private static List<String> sorted(List<String> list) {
+        List<String> s = new ArrayList<>(list);
+        s.sort(null);
+        return s;
     }
 
     static int count(RecyclerView list) {
