@@ -190,12 +190,13 @@ public class FragmentManager extends BaseFragment {
                 requestModel.getCaiGouManager(loginBean.getClinicId(), orderStatus, startTime, endTime, page);
             }
         });
-        // Both success signals reload page 1 with the current filters.
+        // The success signals and the reply to a 月结 payment reload page 1 with the current filters.
         requestModel.getDataSuccess().observe(this, aBoolean -> {
             requestModel.getCaiGouManager(loginBean.getClinicId(), orderStatus, startTime, endTime, 1);
         });
         requestModel.getDataPaySuccess().observe(this, aBoolean -> {
             requestModel.getCaiGouManager(loginBean.getClinicId(), orderStatus, startTime, endTime, 1);
         });
+        requestModel.getDataPayAli().observe(this, s -> requestModel.getCaiGouManager(loginBean.getClinicId(), orderStatus, startTime, endTime, 1));
     }
 }

@@ -499,13 +499,15 @@ final class Purchasing {
         return r;
     }
 
-    /** Items filled in from their medicines; istuihuan as the review list's beans read it (true/false) or as 1/0. */
+    /** Items filled in from their medicines (also nested as kfMedicine); istuihuan as the review list's beans read it (true/false) or as 1/0. */
     private JsonArray items(JsonArray stored, boolean flagAsBoolean) {
         JsonArray list = new JsonArray();
         for (JsonElement e : stored) {
             JsonObject item = e.getAsJsonObject();
-            JsonObject r = s.find("medicines", "id", str(item, "id")).deepCopy();
+            JsonObject m = s.find("medicines", "id", str(item, "id"));
+            JsonObject r = m.deepCopy();
             item.entrySet().forEach(f -> r.add(f.getKey(), f.getValue()));
+            r.add("kfMedicine", m.deepCopy());
             if (item.has("istuihuan")) {
                 boolean returnable = str(item, "istuihuan").equals("1");
                 if (flagAsBoolean) {
