@@ -54,7 +54,7 @@ public class PurchaseTest {
         Device.waitFor(() -> count(right) == 8);
         click(left, 2);
         Device.waitFor(() -> count(right) == 4);
-        assertEquals(List.of("康源饮片"), distinct(texts(right, R.id.make)));
+        assertEquals(List.of("当归", "甘草", "黄芪", "海藻"), texts(right, R.id.name));
 
         Device.type(shop, R.id.edit_name1, "归");
         shop.findViewById(R.id.bt_search).performClick();
@@ -142,7 +142,7 @@ public class PurchaseTest {
         Device.waitFor(() -> "¥590.00".equals(text(confirm, R.id.total_price)));
         assertEquals("已选：12", text(confirm, R.id.tv_select_num));
         RecyclerView groups = confirm.findViewById(R.id.recycler);
-        assertEquals(List.of("0.00", "10.00"), sorted(texts(groups, R.id.yunfei)));
+        assertEquals(List.of("0.00", "10.00"), texts(groups, R.id.yunfei));
         pickAddress(confirm);
         assertEquals("浙江省杭州市西湖区文一路100号仁心中医诊所", text(confirm, R.id.address));
         confirm.findViewById(R.id.btn_commit).performClick();
@@ -226,12 +226,6 @@ public class PurchaseTest {
         return o.get(key).getAsString();
     }
 
-    private static List<String> sorted(List<String> list) {
-        List<String> s = new ArrayList<>(list);
-        s.sort(null);
-        return s;
-    }
-
     static int count(RecyclerView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
@@ -270,16 +264,6 @@ public class PurchaseTest {
             texts.add(text(row(list, i), id));
         }
         return texts;
-    }
-
-    private static List<String> distinct(List<String> list) {
-        List<String> d = new ArrayList<>();
-        list.forEach(s -> {
-            if (!d.contains(s)) {
-                d.add(s);
-            }
-        });
-        return d;
     }
 
     /** A finger drawn upward over the refresh layout, as at the end of a list. */
