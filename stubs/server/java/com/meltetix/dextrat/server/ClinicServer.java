@@ -84,6 +84,7 @@ public class ClinicServer {
         new Prescriptions(this);
         new Library(this);
         new Staff(this);
+        new Purchasing(this);
         http.createContext("/", this::serve);
         http.start();
     }
