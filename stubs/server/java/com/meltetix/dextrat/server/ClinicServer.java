@@ -77,6 +77,7 @@ public class ClinicServer {
         }
         new Account(this);
         new MainTabs(this);
+        new Profile(this);
         http.createContext("/", this::serve);
         http.start();
     }
