@@ -78,6 +78,8 @@ public class ClinicServer {
         new Account(this);
         new MainTabs(this);
         new Profile(this);
+        new Addresses(this);
+        new Prescriptions(this);
         http.createContext("/", this::serve);
         http.start();
     }
