@@ -70,13 +70,15 @@ final class Account {
         return d;
     }
 
-    /** A doctor as LoginBean reads it: the stored row with its clinic's current name. */
+    /** A doctor as LoginBean reads it: the stored row with its clinic's current name and its patient and prescription counts. */
     static JsonObject doctorRow(ClinicServer s, JsonObject d) {
         JsonObject r = d.deepCopy();
         JsonObject c = s.find("clinics", "id", str(d, "clinicId"));
         if (c != null) {
             r.addProperty("clinicName", str(c, "clinicName"));
         }
+        r.addProperty("huanzhenums", s.filter("patients", "doctorId", str(d, "id")).size());
+        r.addProperty("kaifangnums", s.filter("prescriptions", "doctorId", str(d, "id")).size());
         return r;
     }
 
