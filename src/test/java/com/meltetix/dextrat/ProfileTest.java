@@ -275,6 +275,41 @@ public class ProfileTest {
         assertEquals("李药师", server.filter("addresses", "doctorId", "1").get(0).get("contactPerson").getAsString());
     }
 
+    /** My → 开方记录 → an order → 修改地址 → 选择地址: the picked address goes on the order. */
+    @Test
+    public void anOrdersAddressIsPickedFromTheList() {
+        Activity main = main(CHIEF);
+        Activity history = open(main, my(main), R.id.ll2);
+        RecyclerView orders = history.findViewById(R.id.recycler);
+        Device.waitFor(() -> orders.getAdapter().getItemCount() > 0);
+        row(orders, 0).performClick();
+        Activity order = Device.next(history);
+        Device.allRepliesHandled();
+        String number = text(order, R.id.tv_num);
+        assertTrue(number, number.startsWith("KF"));
+        order.findViewById(R.id.upaddress).performClick();
+        Activity modify = Device.next(order);
+
+        modify.findViewById(R.id.select_address).performClick();
+        Activity picker = Device.next(modify);
+        assertTrue(picker instanceof MyAddressActivity);
+        RecyclerView list = picker.findViewById(R.id.recycler);
+        Device.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        row(list, 0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(picker.isFinishing());
+        assertEquals("张明", text(modify, R.id.input_name));
+        assertEquals("浙江省杭州市西湖区", text(modify, R.id.input_address));
+
+        modify.findViewById(R.id.btn_commit).performClick();
+        Device.waitFor(modify::isFinishing);
+        JsonObject row = server.find("prescriptions", "prescriptionNumber", number);
+        assertEquals("张明", row.get("recipient").getAsString());
+        assertEquals(CHIEF, row.get("phone").getAsString());
+        assertEquals("浙江省杭州市西湖区", row.get("area").getAsString());
+        assertEquals("文一路100号仁心中医诊所", row.get("detailedAddress").getAsString());
+    }
+
     @Test
     public void addressNeedsEveryField() {
         Activity main = main(CHIEF);
