@@ -198,6 +198,8 @@ public class ProfileTest {
         assertEquals("修改成功", Device.toast());
         assertTrue(phone.isFinishing());
         assertEquals("2", server.find("doctors", "phone", "13900001111").get("id").getAsString());
+        // The cached doctor is refreshed.
+        assertTrue(SharedPreferencesHelper.getInstance(phone).getString("login_info").contains("13900001111"));
     }
 
     @Test
