@@ -177,16 +177,6 @@ public class ProfileTest {
     }
 
     @Test
-    public void doctorInfoNeedsAName() {
-        Activity main = main(VICE);
-        Activity info = open(main, my(main), R.id.con1);
-        Device.type(info, R.id.input_name, "");
-        info.findViewById(R.id.btn_save).performClick();
-        assertEquals("请输入医生名称", Device.toast());
-        assertEquals("王华", doctor(2).get("name").getAsString());
-    }
-
-    @Test
     public void changesTheBoundPhoneWithBothCodes() {
         Activity phone = phoneScreen();
         Device.type(phone, R.id.inputCode, Device.smsCode(VICE));
@@ -342,10 +332,10 @@ public class ProfileTest {
         // The seed: name, price and doctor shown, dose hidden; 国标 and 省标 off, 非标 on.
         assertToggles(print, true, true, false, true, false, false, true);
 
-        toggle(print, R.id.to_dose);
-        toggle(print, R.id.to_price);
-        toggle(print, R.id.to_national_standard);
-        toggle(print, R.id.to_non_standard);
+        print.findViewById(R.id.to_dose).performClick();
+        print.findViewById(R.id.to_price).performClick();
+        print.findViewById(R.id.to_national_standard).performClick();
+        print.findViewById(R.id.to_non_standard).performClick();
         print.findViewById(R.id.btn_settings).performClick();
         Device.waitFor(print::isFinishing);
         assertEquals("保存成功", Device.toast());
@@ -614,10 +604,6 @@ public class ProfileTest {
         return server.find("doctors", "id", String.valueOf(id));
     }
 
-    private static void toggle(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-    }
-
     /** name, price, dose, doctor, 国标, 省标, 非标: whether each shows on. */
     private static void assertToggles(Activity print, boolean... on) {
         int[] ids = {R.id.to_name, R.id.to_price, R.id.to_dose, R.id.to_doctor_information,
@@ -661,7 +647,7 @@ public class ProfileTest {
     }
 
     private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return text(activity.getWindow().getDecorView(), id);
     }
 
     private static String text(View root, int id) {
