@@ -78,6 +78,7 @@ public class ClinicServer {
         new Account(this);
         new MainTabs(this);
         new Profile(this);
+        new Orders(this);
         new Addresses(this);
         new Prescriptions(this);
         new Staff(this);
