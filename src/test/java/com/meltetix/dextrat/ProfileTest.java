@@ -51,8 +51,10 @@ import com.meltetix.dextrat.ui.WebViewActivity;
 import com.meltetix.dextrat.ui.ZhensuoInfoActivity;
 import com.meltetix.dextrat.ui.coupon.CouponActivity;
 import com.meltetix.dextrat.ui.print.PrintSettingsActivity;
+import com.meltetix.dextrat.utils.LiveDataBus;
 import com.meltetix.dextrat.utils.SharedPreferencesHelper;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,9 +65,11 @@ import org.robolectric.shadows.ShadowDialog;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Map;
 
 import javax.imageio.ImageIO;
 
@@ -86,14 +90,22 @@ public class ProfileTest {
         server = Device.server();
     }
 
+    /** The process ends with the test: the picked address the message bus holds goes with it (the bus replays its last value). */
+    @After
+    public void tearDown() throws ReflectiveOperationException {
+        Field bus = LiveDataBus.class.getDeclaredField("bus");
+        bus.setAccessible(true);
+        ((Map<?, ?>) bus.get(LiveDataBus.get())).clear();
+    }
+
     @Test
     public void mySummaryShowsTheClinicAndTheDoctorsCounts() {
         View my = my(main(CHIEF));
         assertEquals("仁心中医诊所", text(my, R.id.name));
         assertEquals(CHIEF, text(my, R.id.phone));
-        // The server counts the doctor's 2 patients and 3 prescriptions.
+        // The server counts the doctor's patients and prescriptions.
         assertEquals("2", text(my, R.id.tv_people));
-        assertEquals("3", text(my, R.id.tv_num));
+        assertEquals(String.valueOf(server.filter("prescriptions", "doctorId", "1").size()), text(my, R.id.tv_num));
     }
 
     @Test
