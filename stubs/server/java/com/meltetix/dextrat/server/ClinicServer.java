@@ -81,6 +81,7 @@ public class ClinicServer {
         new Orders(this);
         new Addresses(this);
         new Prescriptions(this);
+        new Library(this);
         new Staff(this);
         http.createContext("/", this::serve);
         http.start();
