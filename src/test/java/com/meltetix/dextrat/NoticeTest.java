@@ -24,14 +24,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
 /** Notices: by type on the Notices tab, all of them from Home, and one read and shared (jobs 77, 78, 79). */
 @RunWith(RobolectricTestRunner.class)
-// WeChat's SDK classes come without stack map frames: instrumenting them has Robolectric write the frames the JVM verifies.
-@Config(instrumentedPackages = "com.tencent.mm.opensdk")
 public class NoticeTest {
     private static final String NOTICE_PAGE = "http://h5.notice-site.example/#/pages/index/gonggao?id=";
 
