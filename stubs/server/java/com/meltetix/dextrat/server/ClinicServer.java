@@ -79,6 +79,7 @@ public class ClinicServer {
         new MainTabs(this);
         new Finance(this);
         new Home(this);
+        new Profile(this);
         new Orders(this);
         new Addresses(this);
         new Prescriptions(this);
