@@ -44,12 +44,14 @@ public final class Device {
     }
 
     /**
-     * A fresh install: a newly seeded server on the same port as before (UrlUtils keeps its address),
+     * A fresh install: a newly seeded server on the same port as before (UrlUtils keeps its address), once the
+     * replies to the last install's calls are in,
      * the app's stored data cleared (its preferences helper outlives Robolectric's application),
      * and the device's ANDROID_ID.
      */
     public static ClinicServer server() {
         if (server != null) {
+            allRepliesHandled();
             server.stop();
         }
         server = ClinicServer.start(port);

@@ -161,6 +161,7 @@ public class LibraryTest {
         Activity main = Device.logIn(Device.loginScreen());
         RecyclerView menu = main.findViewById(R.id.recycler_menu);
         Device.waitFor(() -> menu.getAdapter() != null && menu.getAdapter().getItemCount() == 9);
+        Device.allRepliesHandled();
         row(menu, 2).performClick();
         Device.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         Activity library = Device.next(main);

@@ -166,6 +166,7 @@ public class StaffTest {
         Activity main = Device.logIn(Device.loginScreen());
         RecyclerView menu = main.findViewById(R.id.recycler_menu);
         Device.waitFor(() -> menu.getAdapter() != null && menu.getAdapter().getItemCount() == 9);
+        Device.allRepliesHandled();
         row(menu, 6).performClick();
         Device.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         Activity manager = Device.next(main);
