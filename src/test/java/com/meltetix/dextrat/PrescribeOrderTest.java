@@ -327,7 +327,7 @@ public class PrescribeOrderTest {
         assertEquals(View.GONE, rx.itemYfList.butSplic.getVisibility());
         rx.btnNext.performClick();
         Activity next = Device.next(square);
-        assertTrue(next.getIntent().getBundleExtra("map").getString("medicineInfo").contains("\"id\":7,"));
+        assertTrue(next.getIntent().getBundleExtra("map").getString("medicineInfo").contains("\"id\":9,"));
     }
 
     @Test
