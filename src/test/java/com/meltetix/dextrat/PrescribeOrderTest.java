@@ -88,7 +88,7 @@ public class PrescribeOrderTest {
     }
 
     @Test
-    public void picksAPharmacyByLocationAndAddsHerbs() throws Exception {
+    public void picksAPharmacyAndProductionMethodByLocation() throws Exception {
         Activity square = openPrescribing(CHIEF);
         FragmentPrescribeMedicineBinding rx = binding(square);
 
@@ -108,7 +108,8 @@ public class PrescribeOrderTest {
         // The device's fix (Hangzhou, West Lake) reaches the listener the app registered; the next load is measured from it.
         fix(square, 30.2741, 120.1551);
         assertEquals("30.2741", SharedPreferencesHelper.getInstance(square).getString("lat"));
-        Activity add = choosePharmacy(square, drugs, 7, "仁心中心药房");
+        chooseIn(drugs, 7, "仁心中心药房");
+        assertEquals(AddYaoCaiActivity.class.getName(), shadowOf(square).getNextStartedActivity().getComponent().getClassName());
         assertEquals("2.5km", text(item(list(drugs, R.id.recycler_right), 0), R.id.distance));
         assertEquals("汤剂代煎", rx.productionMethodTitle.getText().toString());
 
@@ -642,14 +643,7 @@ public class PrescribeOrderTest {
         return names;
     }
 
-    /** Picks the drug kind (left list) and the pharmacy of that name, then 下一步: the herb screen opens. */
-    private static Activity choosePharmacy(Activity square, Dialog drugs, int kind, String pharmacy) {
-        chooseIn(drugs, kind, pharmacy);
-        Intent started = shadowOf(square).getNextStartedActivity();
-        assertEquals(AddYaoCaiActivity.class.getName(), started.getComponent().getClassName());
-        return Device.start(started);
-    }
-
+    /** Picks the drug kind (left list) and the pharmacy of that name, then 下一步. */
     private static void chooseIn(Dialog drugs, int kind, String pharmacy) {
         item(list(drugs, R.id.recycler_left), kind).performClick();
         RecyclerView right = list(drugs, R.id.recycler_right);
