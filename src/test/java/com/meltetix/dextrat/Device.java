@@ -16,6 +16,7 @@ import com.meltetix.dextrat.http.OkHttp3Utils;
 
 import com.meltetix.dextrat.server.ClinicServer;
 import com.meltetix.dextrat.ui.LoginPasswordActivity;
+import com.meltetix.dextrat.utils.LiveDataBus;
 import com.meltetix.dextrat.utils.SharedPreferencesHelper;
 import com.meltetix.dextrat.utils.Utils;
 
@@ -26,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.Dispatcher;
@@ -67,7 +69,8 @@ public final class Device {
 
     /**
      * A fresh app process: the tap guards of the app and of PictureSelector keep the time of the last tap in
-     * statics, which outlive a test in Robolectric's sandbox while its clock starts again.
+     * statics, which outlive a test in Robolectric's sandbox while its clock starts again; so does the message
+     * bus with the last message of each key.
      */
     private static void freshProcess() {
         try {
@@ -76,6 +79,9 @@ public final class Device {
                 f.setAccessible(true);
                 f.setLong(null, 0L);
             }
+            Field bus = LiveDataBus.class.getDeclaredField("bus");
+            bus.setAccessible(true);
+            ((Map<?, ?>) bus.get(LiveDataBus.get())).clear();
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

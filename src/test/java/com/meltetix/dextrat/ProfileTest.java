@@ -51,10 +51,8 @@ import com.meltetix.dextrat.ui.WebViewActivity;
 import com.meltetix.dextrat.ui.ZhensuoInfoActivity;
 import com.meltetix.dextrat.ui.coupon.CouponActivity;
 import com.meltetix.dextrat.ui.print.PrintSettingsActivity;
-import com.meltetix.dextrat.utils.LiveDataBus;
 import com.meltetix.dextrat.utils.SharedPreferencesHelper;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,7 +67,6 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Map;
 
 import javax.imageio.ImageIO;
 
@@ -88,14 +85,6 @@ public class ProfileTest {
     @Before
     public void setUp() {
         server = Device.server();
-    }
-
-    /** The process ends with the test: the picked address the message bus holds goes with it (the bus replays its last value). */
-    @After
-    public void tearDown() throws ReflectiveOperationException {
-        Field bus = LiveDataBus.class.getDeclaredField("bus");
-        bus.setAccessible(true);
-        ((Map<?, ?>) bus.get(LiveDataBus.get())).clear();
     }
 
     @Test
