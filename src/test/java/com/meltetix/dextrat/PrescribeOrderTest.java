@@ -127,9 +127,15 @@ public class PrescribeOrderTest {
         Intent started = startHerbs(square, rx);
         Activity add = Device.start(started);
 
-        // Initials on the pinyin keyboard; the strip offers the pharmacy's herb with its stock; clear empties the list.
+        // Initials on the pinyin keyboard: the strip offers the pharmacy's herbs with their stock; one goes in before another.
         add.findViewById(R.id.startKey).performClick();
         pick(add, "hq", "黄芪");
+        pick(add, "dg", "当归");
+        item(herbs(add), 1).findViewById(R.id.insert).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
+        pick(add, "gc", "甘草");
+        assertEquals(Arrays.asList("黄芪", "甘草", "当归"), names(herbs(add)));
+        // Clear empties the list.
         add.findViewById(R.id.btn_clear).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.sure).performClick();
         assertEquals(0, herbs(add).getAdapter().getItemCount());
@@ -144,34 +150,29 @@ public class PrescribeOrderTest {
         shadowOf(add).receiveResult(library, shadowOf(recipes).getResultCode(), shadowOf(recipes).getResultIntent());
         Device.allRepliesHandled();
         assertEquals(Arrays.asList("黄芪", "当归"), names(herbs(add)));
-        quantity(add, 0, "10");
-        quantity(add, 1, "9");
-        // Insert before 当归.
-        item(herbs(add), 1).findViewById(R.id.insert).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
-        pick(add, "kb", "昆布");
-        quantity(add, 1, "6");
-        assertEquals(Arrays.asList("黄芪", "昆布", "当归"), names(herbs(add)));
 
         // Browse the stock list: a herb without stock can't be chosen, one in stock comes back.
         add.findViewById(R.id.tv_select).performClick();
         Intent browse = shadowOf(add).getNextStartedActivity();
         Activity stock = Device.start(browse);
         RecyclerView all = stock.findViewById(R.id.recycler);
-        Device.waitFor(() -> all.getAdapter().getItemCount() == 5);
+        Device.waitFor(() -> all.getAdapter().getItemCount() == 4);
         item(all, names(all).indexOf("海藻")).performClick();
         assertEquals("库存不足", Device.toast());
         item(all, names(all).indexOf("甘草")).performClick();
         shadowOf(add).receiveResult(browse, shadowOf(stock).getResultCode(), shadowOf(stock).getResultIntent());
         Device.allRepliesHandled();
-        assertEquals(Arrays.asList("黄芪", "昆布", "当归", "甘草"), names(herbs(add)));
+        assertEquals(Arrays.asList("黄芪", "当归", "甘草"), names(herbs(add)));
+        quantity(add, 0, "10");
+        quantity(add, 1, "9");
+        quantity(add, 2, "6");
 
         // 确定 hands the list back to the prescription.
         add.findViewById(R.id.btn_sure).performClick();
         shadowOf(square).receiveResult(started, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
         Device.allRepliesHandled();
-        assertEquals(Arrays.asList("黄芪", "昆布", "当归", "甘草"), names(rx.itemYfList.recyclerList));
-        assertEquals("Rx:共4味药、26.00g 、2.82元", rx.itemYfList.statisticsMedicinal.getText().toString());
+        assertEquals(Arrays.asList("黄芪", "当归", "甘草"), names(rx.itemYfList.recyclerList));
+        assertEquals("Rx:共3味药、25.00g 、2.65元", rx.itemYfList.statisticsMedicinal.getText().toString());
         assertEquals(View.GONE, rx.itemYfList.butSplic.getVisibility());
     }
 
@@ -311,7 +312,7 @@ public class PrescribeOrderTest {
         assertEquals("海藻库存不足", Device.toast());
         assertNull(shadowOf(square).getNextStartedActivity());
 
-        // 拼方: the pharmacy's replacements for 海藻; 昆布 is in stock there.
+        // 拼方: the pharmacy's replacements for 海藻; 当归 is in stock there.
         rx.itemYfList.butSplic.performClick();
         Device.allRepliesHandled();
         Dialog replace = ShadowDialog.getLatestDialog();
@@ -319,16 +320,16 @@ public class PrescribeOrderTest {
         Device.waitFor(() -> out.getAdapter().getItemCount() == 1);
         assertEquals("海藻", text(item(out, 0), R.id.wuhuo));
         RecyclerView candidates = item(out, 0).findViewById(R.id.rcyReplace);
-        assertEquals("昆布", text(item(candidates, 0), R.id.medicineName));
+        assertEquals("当归", text(item(candidates, 0), R.id.medicineName));
         item(candidates, 0).performClick();
         replace.findViewById(R.id.integral_ok).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(Arrays.asList("昆布", "黄芪"), names(rx.itemYfList.recyclerList));
+        assertEquals(Arrays.asList("当归", "黄芪"), names(rx.itemYfList.recyclerList));
         assertEquals(View.GONE, rx.itemYfList.butSplic.getVisibility());
         rx.btnNext.performClick();
         Activity next = Device.next(square);
-        assertTrue(next.getIntent().getBundleExtra("map").getString("medicineInfo").contains("\"id\":9,"));
+        assertTrue(next.getIntent().getBundleExtra("map").getString("medicineInfo").contains("\"id\":2,"));
     }
 
     @Test
