@@ -77,6 +77,7 @@ public class ClinicServer {
         }
         new Account(this);
         new MainTabs(this);
+        new CaseRecord(this);
         new Addresses(this);
         new Prescriptions(this);
         http.createContext("/", this::serve);

@@ -1,0 +1,228 @@
+package com.meltetix.dextrat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.RadioButton;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.meltetix.dextrat.bean.HuanzheList;
+import com.meltetix.dextrat.opensquare.PatientDatabaseListActivity;
+import com.meltetix.dextrat.opensquare.bean.DraftBean;
+import com.meltetix.dextrat.opensquare.db.DraftRepository;
+import com.meltetix.dextrat.opensquare.patientinfo.PatientInformationActivity;
+import java.util.List;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.meltetix.dextrat.opensquare.NewOpenSquareActivity;
+import com.meltetix.dextrat.opensquare.SelectPatientActivity;
+import com.meltetix.dextrat.opensquare.fragment.CaseBookFragment;
+import com.meltetix.dextrat.opensquare.fragment.PrescribeMedicineFragment;
+import com.meltetix.dextrat.server.ClinicServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+/** Starting a prescription and its case record (jobs 24-28, 31, 35, 36). */
+@RunWith(RobolectricTestRunner.class)
+public class CaseRecordTest {
+
+    private ClinicServer server;
+
+    @Before
+    public void setUp() {
+        server = Device.server();
+    }
+
+    @Test
+    public void startsANewPrescriptionFromHome() {
+        Activity select = selectPatient();
+        select.findViewById(R.id.newKaiFang).performClick();
+        Activity square = Device.next(select);
+        assertTrue(square instanceof NewOpenSquareActivity);
+        Device.allRepliesHandled();
+
+        // The 开方 tab shows; the case book holds the records of no patient (-1).
+        assertTrue(prescribe(square).isVisible());
+        assertEquals("", text(prescribe(square), R.id.patientName));
+        CaseBookFragment book = fragment(square, CaseBookFragment.class);
+        assertEquals(View.VISIBLE, book.requireView().findViewById(R.id.emptyView).getVisibility());
+    }
+
+    @Test
+    public void prescribesForAPatientPickedFromTheList() {
+        Activity list = patientList(selectPatient());
+        RecyclerView patients = list.findViewById(R.id.patientList);
+        Device.waitFor(() -> patients.getAdapter().getItemCount() == 2);
+
+        // Nobody picked yet.
+        list.findViewById(R.id.comfig).performClick();
+        assertEquals("请选择患者", Device.toast());
+
+        search(list, R.id.edit_content, "钱小红");
+        Device.waitFor(() -> patients.getAdapter().getItemCount() == 1);
+        item(patients, 0).performClick();
+        list.findViewById(R.id.comfig).performClick();
+        assertTrue(list.isFinishing());
+        Activity square = Device.next(list);
+        Device.allRepliesHandled();
+
+        // The patient is filled in on the 开方 tab; the case book holds her prescriptions.
+        PrescribeMedicineFragment rx = prescribe(square);
+        assertTrue(rx.isVisible());
+        assertEquals("钱小红", text(rx, R.id.patientName));
+        assertEquals("13700000002", text(rx, R.id.phone));
+        assertEquals("32", text(rx, R.id.ed_age));
+        assertEquals("岁", text(rx, R.id.select_age));
+        assertTrue(((RadioButton) rx.requireView().findViewById(R.id.radio_woman)).isChecked());
+        RecyclerView book = fragment(square, CaseBookFragment.class).requireView().findViewById(R.id.opening_record);
+        assertEquals(server.filter("prescriptions", "patientId", "2").size(), book.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void savesADraftAndResumesIt() {
+        Activity select = selectPatient();
+        Activity square = pick(patientList(select), "赵大伟");
+
+        // The case book's 开方 on his last prescription opens it prefilled (pharmacy and herbs included).
+        tab(square, 0);
+        RecyclerView book = fragment(square, CaseBookFragment.class).requireView().findViewById(R.id.opening_record);
+        item(book, 0).findViewById(R.id.startKaiFang).performClick();
+        Activity again = Device.next(square);
+        Device.allRepliesHandled();
+        PrescribeMedicineFragment rx = prescribe(again);
+        assertEquals("赵大伟", text(rx, R.id.patientName));
+        assertEquals(2, herbs(rx).getAdapter().getItemCount());
+
+        // The phone is required; then the draft is stored on the device and the screen closes.
+        Device.type(again, R.id.phone, "");
+        again.findViewById(R.id.saveDraft).performClick();
+        assertEquals("请输入患者手机号", Device.toast());
+        Device.type(again, R.id.phone, "13700000001");
+        Device.type(again, R.id.zs, "失眠两周");
+        again.findViewById(R.id.saveDraft).performClick();
+        assertTrue(again.isFinishing());
+        List<DraftBean> drafts = new DraftRepository(select).getAllUsers();
+        assertEquals(1, drafts.size());
+        assertEquals("赵大伟", drafts.get(0).getName());
+
+        // Back on 开方, the draft is listed and found by phone; 去开方 resumes it in edit mode.
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(select);
+        RecyclerView list = select.findViewById(R.id.draftList);
+        Device.type(select, R.id.edit_content, "1370000");
+        select.findViewById(R.id.search).performClick();
+        assertEquals(1, list.getAdapter().getItemCount());
+        item(list, 0).findViewById(R.id.goKaiFang).performClick();
+        Intent intent = shadowOf(select).peekNextStartedActivity();
+        assertEquals("2", intent.getStringExtra("type"));
+        Activity resumed = Device.next(select);
+        Device.allRepliesHandled();
+        PrescribeMedicineFragment draft = prescribe(resumed);
+        assertEquals("赵大伟", text(draft, R.id.patientName));
+        assertEquals("45", text(draft, R.id.ed_age));
+        assertEquals("失眠两周", text(draft, R.id.zs));
+        assertEquals(2, herbs(draft).getAdapter().getItemCount());
+
+        // 患者详情 of a resumed draft asks the server for the patient.
+        resumed.findViewById(R.id.patient_details).performClick();
+        Device.waitFor(() -> shadowOf(resumed).peekNextStartedActivity() != null);
+        Activity info = Device.next(resumed);
+        assertTrue(info instanceof PatientInformationActivity);
+        assertEquals("赵大伟", ((HuanzheList.RowsBean) info.getIntent().getSerializableExtra("HanZheInfo")).getName());
+    }
+
+    // ---- helpers ----
+
+    /** Logs the 主医生 in and taps Home's 开方. */
+    private Activity selectPatient() {
+        Activity main = Device.logIn(Device.loginScreen());
+        Device.allRepliesHandled();
+        RecyclerView menu = main.findViewById(R.id.recycler_menu);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        menu.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity select = Device.next(main);
+        assertTrue(select instanceof SelectPatientActivity);
+        return select;
+    }
+
+    private static Activity patientList(Activity select) {
+        select.findViewById(R.id.hanZheKaiFang).performClick();
+        Activity list = Device.next(select);
+        assertTrue(list instanceof PatientDatabaseListActivity);
+        return list;
+    }
+
+    /** Searches the patient list for the name, picks the patient and confirms: the new prescription for them. */
+    private static Activity pick(Activity list, String name) {
+        RecyclerView patients = list.findViewById(R.id.patientList);
+        search(list, R.id.edit_content, name);
+        Device.waitFor(() -> patients.getAdapter().getItemCount() == 1);
+        item(patients, 0).performClick();
+        list.findViewById(R.id.comfig).performClick();
+        Activity square = Device.next(list);
+        Device.allRepliesHandled();
+        return square;
+    }
+
+    /** Types into the search field and presses the keyboard's search key. */
+    private static void search(Activity activity, int id, String text) {
+        EditText field = activity.findViewById(id);
+        field.setText(text);
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    /** The row's view once the list has laid it out. */
+    private static View item(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull(holder);
+        return holder.itemView;
+    }
+
+    /** Taps one of the prescription screen's tabs (病历本, 开方, ai诊断). */
+    private static void tab(Activity square, int position) {
+        item(square.findViewById(R.id.tabList), position).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static RecyclerView herbs(PrescribeMedicineFragment rx) {
+        return rx.requireView().findViewById(R.id.item_yf_list).findViewById(R.id.recycler_list);
+    }
+
+    private static PrescribeMedicineFragment prescribe(Activity square) {
+        return fragment(square, PrescribeMedicineFragment.class);
+    }
+
+    private static <T extends Fragment> T fragment(Activity activity, Class<T> type) {
+        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    private static String text(Fragment fragment, int id) {
+        return ((TextView) fragment.requireView().findViewById(id)).getText().toString();
+    }
+}
