@@ -6,6 +6,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.pm.PackageManager;
+import android.os.Environment;
+import com.google.android.material.tabs.TabLayout;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.meltetix.dextrat.widget.LabelsView;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import javax.imageio.ImageIO;
+import static org.junit.Assert.assertFalse;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -149,6 +166,95 @@ public class CaseRecordTest {
         assertEquals("赵大伟", ((HuanzheList.RowsBean) info.getIntent().getSerializableExtra("HanZheInfo")).getName());
     }
 
+    @Test
+    public void fillsInTheCaseRecord() throws IOException {
+        Activity square = newPrescription();
+        PrescribeMedicineFragment rx = prescribe(square);
+        View form = rx.requireView();
+
+        // The name suggests the doctor's patients; picking one fills the rest in.
+        EditText name = form.findViewById(R.id.patientName);
+        name.requestFocus();
+        name.setText("赵");
+        RecyclerView suggested = form.findViewById(R.id.patientsList);
+        Device.waitFor(() -> suggested.getAdapter() != null && suggested.getAdapter().getItemCount() == 1);
+        assertEquals(View.VISIBLE, form.findViewById(R.id.patientsListCard).getVisibility());
+        item(suggested, 0).performClick();
+        assertEquals("赵大伟", text(rx, R.id.patientName));
+        assertEquals("13700000001", text(rx, R.id.phone));
+        assertEquals("45", text(rx, R.id.ed_age));
+        assertTrue(((RadioButton) form.findViewById(R.id.radio_man)).isChecked());
+
+        // The age unit and the sex.
+        form.findViewById(R.id.select_age).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.radio_month).performClick();
+        assertEquals("月", text(rx, R.id.select_age));
+        form.findViewById(R.id.radio_woman).performClick();
+
+        // 主诉 from its phrase list: pick a phrase of the first tab, then save.
+        form.findViewById(R.id.zs).performClick();
+        Dialog phrases = ShadowDialog.getLatestDialog();
+        TabLayout tabs = phrases.findViewById(R.id.tabLayout);
+        Device.waitFor(() -> tabs.getTabCount() == 2);
+        assertEquals("常见", tabs.getTabAt(0).getText().toString());
+        LabelsView labels = item(phrases.findViewById(R.id.recycler_dialog), 0).findViewById(R.id.lab1);
+        labels.getChildAt(0).performClick();
+        phrases.findViewById(R.id.save).performClick();
+        assertFalse(phrases.isShowing());
+        assertEquals("失眠多梦", text(rx, R.id.zs));
+
+        // 临床诊断 and 辩证 the same way, typed this time.
+        phrase(rx, R.id.zd, "不寐");
+        phrase(rx, R.id.tcmSyndromeType, "心脾两虚");
+        assertEquals("不寐", text(rx, R.id.zd));
+        assertEquals("心脾两虚", text(rx, R.id.tcmSyndromeType));
+
+        // 清空 empties the record but keeps the patient.
+        form.findViewById(R.id.clear).performClick();
+        assertEquals("", text(rx, R.id.zs));
+        assertEquals("", text(rx, R.id.zd));
+        assertEquals("赵大伟", text(rx, R.id.patientName));
+
+        // One photo: the app explains, Android asks, the gallery hands a picture, the app compresses and uploads it.
+        form.findViewById(R.id.ic_picture).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.aim_tip_id_recycle_view).performClick();
+        allowPermissions(square);
+        pick(square, photo("tongue.png"));
+        Device.waitFor(() -> server.table("uploads").size() == 1);
+        Device.allRepliesHandled();
+        assertTrue(server.table("uploads").get(0).getAsJsonObject().get("url").getAsString().startsWith(server.domain() + "/files/"));
+    }
+
+    @Test
+    public void chosenCaseFieldsAreSavedToTheDoctor() {
+        Activity square = newPrescription();
+        PrescribeMedicineFragment rx = prescribe(square);
+        View form = rx.requireView();
+        assertEquals(View.GONE, form.findViewById(R.id.ll_xbs).getVisibility());
+
+        form.findViewById(R.id.template).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView fields = dialog.findViewById(R.id.caseTemplate);
+        tick(fields, "现病史");
+        tick(fields, "辨证论治");
+        dialog.findViewById(R.id.comfig).performClick();
+        Device.allRepliesHandled();
+
+        assertEquals(View.VISIBLE, form.findViewById(R.id.ll_xbs).getVisibility());
+        assertEquals(View.VISIBLE, form.findViewById(R.id.ll_bzlz).getVisibility());
+        assertEquals(View.GONE, form.findViewById(R.id.ll_jws).getVisibility());
+        assertEquals("主诉,临床诊断,现病史,辨证论治", server.find("doctors", "id", "1").get("bingli").getAsString());
+
+        // The next prescription shows the doctor's fields from the server.
+        square.finish();
+        Activity next = Device.start(square.getIntent());
+        Device.allRepliesHandled();
+        View again = prescribe(next).requireView();
+        assertEquals(View.VISIBLE, again.findViewById(R.id.ll_xbs).getVisibility());
+        assertEquals(View.VISIBLE, again.findViewById(R.id.ll_bzlz).getVisibility());
+        assertEquals(View.GONE, again.findViewById(R.id.ll_jws).getVisibility());
+    }
+
     // ---- helpers ----
 
     /** Logs the 主医生 in and taps Home's 开方. */
@@ -161,6 +267,72 @@ public class CaseRecordTest {
         Activity select = Device.next(main);
         assertTrue(select instanceof SelectPatientActivity);
         return select;
+    }
+
+    /** Home's 开方, then 新开方. */
+    private Activity newPrescription() {
+        Activity select = selectPatient();
+        select.findViewById(R.id.newKaiFang).performClick();
+        Activity square = Device.next(select);
+        assertTrue(square instanceof NewOpenSquareActivity);
+        Device.allRepliesHandled();
+        return square;
+    }
+
+    /** Taps the field, waits for its phrase list, types the text into the dialog and saves. */
+    private static void phrase(PrescribeMedicineFragment rx, int field, String text) {
+        rx.requireView().findViewById(field).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TabLayout tabs = dialog.findViewById(R.id.tabLayout);
+        Device.waitFor(() -> tabs.getTabCount() > 0);
+        ((EditText) dialog.findViewById(R.id.edit_desc)).setText(text);
+        dialog.findViewById(R.id.save).performClick();
+    }
+
+    /** Ticks the case field of that name in the template dialog. */
+    private static void tick(RecyclerView fields, String name) {
+        for (int i = 0; i < fields.getAdapter().getItemCount(); i++) {
+            View box = item(fields, i).findViewById(R.id.name);
+            if (name.equals(((TextView) box).getText().toString())) {
+                box.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no field " + name);
+    }
+
+    /** Plays Android's permission prompt for the request the activity made last: the user allows all. */
+    private static void allowPermissions(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertNotNull(asked);
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(activity).getNextStartedActivity().getAction());
+        shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
+        int[] results = new int[asked.requestedPermissions.length];
+        Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Plays the gallery the app opened: the user picks the file. */
+    private static void pick(Activity from, File file) {
+        assertEquals(PictureSelectorSupporterActivity.class.getName(), shadowOf(from).getNextStartedActivity().getComponent().getClassName());
+        LocalMedia media = LocalMedia.create();
+        media.setPath(file.getAbsolutePath());
+        media.setRealPath(file.getAbsolutePath());
+        media.setMimeType("image/png");
+        ArrayList<LocalMedia> result = new ArrayList<>();
+        result.add(media);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
+    }
+
+    /** A small picture in the device's gallery folder. */
+    private static File photo(String name) throws IOException {
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
+        dir.mkdirs();
+        File file = new File(dir, name);
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", file);
+        return file;
     }
 
     private static Activity patientList(Activity select) {

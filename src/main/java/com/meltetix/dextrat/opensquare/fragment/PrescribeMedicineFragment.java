@@ -2221,7 +2221,7 @@ public class PrescribeMedicineFragment extends BaseFragment {
 
     // 填充术语-视图映射表
     termViewMap.put("现病史", binding.llXbs);
-    termViewMap.put("辩证论治", binding.llBzlz);
+    termViewMap.put("辨证论治", binding.llBzlz);
     termViewMap.put("过敏史", binding.llGms);
     termViewMap.put("辅助检查", binding.llFzjc);
     termViewMap.put("出生史", binding.llCss);
