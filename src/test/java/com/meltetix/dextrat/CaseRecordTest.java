@@ -6,6 +6,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.net.Uri;
+import android.webkit.PermissionRequest;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import com.meltetix.dextrat.opensquare.PrescriptionActivity;
+import com.meltetix.dextrat.opensquare.fragment.AiDiagnosisFragment;
+import com.meltetix.dextrat.ui.AddYaoCaiActivity;
+import com.meltetix.dextrat.ui.MyHuanzheActivity;
+import com.meltetix.dextrat.ui.recording.RapidRecordingMethodActivity;
+import com.meltetix.dextrat.utils.LiveDataBus;
+import java.lang.reflect.Field;
+import java.util.Map;
+import static org.junit.Assert.assertNull;
 import android.app.Dialog;
 import android.content.pm.PackageManager;
 import android.os.Environment;
@@ -51,6 +64,8 @@ import com.meltetix.dextrat.opensquare.fragment.CaseBookFragment;
 import com.meltetix.dextrat.opensquare.fragment.PrescribeMedicineFragment;
 import com.meltetix.dextrat.server.ClinicServer;
 
+import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,6 +82,14 @@ public class CaseRecordTest {
     @Before
     public void setUp() {
         server = Device.server();
+        freshBus();
+        // As on a phone, each screen belongs to the display it shows on (the herb screen's keyboard measures it).
+        System.setProperty("robolectric.createActivityContexts", "true");
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("robolectric.createActivityContexts");
     }
 
     @Test
@@ -82,6 +105,11 @@ public class CaseRecordTest {
         assertEquals("", text(prescribe(square), R.id.patientName));
         CaseBookFragment book = fragment(square, CaseBookFragment.class);
         assertEquals(View.VISIBLE, book.requireView().findViewById(R.id.emptyView).getVisibility());
+
+        // The prescription analysis needs herbs.
+        square.findViewById(R.id.explain).performClick();
+        assertEquals("请添加药方", Device.toast());
+        assertNull(shadowOf(square).peekNextStartedActivity());
     }
 
     @Test
@@ -117,14 +145,7 @@ public class CaseRecordTest {
     @Test
     public void savesADraftAndResumesIt() {
         Activity select = selectPatient();
-        Activity square = pick(patientList(select), "赵大伟");
-
-        // The case book's 开方 on his last prescription opens it prefilled (pharmacy and herbs included).
-        tab(square, 0);
-        RecyclerView book = fragment(square, CaseBookFragment.class).requireView().findViewById(R.id.opening_record);
-        item(book, 0).findViewById(R.id.startKaiFang).performClick();
-        Activity again = Device.next(square);
-        Device.allRepliesHandled();
+        Activity again = fromRecord(select);
         PrescribeMedicineFragment rx = prescribe(again);
         assertEquals("赵大伟", text(rx, R.id.patientName));
         assertEquals(2, herbs(rx).getAdapter().getItemCount());
@@ -255,6 +276,105 @@ public class CaseRecordTest {
         assertEquals(View.GONE, again.findViewById(R.id.ll_jws).getVisibility());
     }
 
+    @Test
+    public void rapidEntryAddsTheHerbsOfItsPage() throws Exception {
+        Activity square = fromRecord(selectPatient());
+        square.findViewById(R.id.edit_yaocai).performClick();
+        Intent toHerbs = shadowOf(square).peekNextStartedActivity();
+        Activity herbs = Device.next(square);
+        assertTrue(herbs instanceof AddYaoCaiActivity);
+        Device.allRepliesHandled();
+        herbs.findViewById(R.id.rapidRecording).performClick();
+        Activity rapid = Device.next(herbs);
+        assertTrue(rapid instanceof RapidRecordingMethodActivity);
+        WebView page = rapid.findViewById(R.id.webView);
+        assertEquals("http://ai-prescribe.example/#/pages/index/extremely?doctorId=1", shadowOf(page).getLastLoadedUrl());
+
+        // The page's file input: the photo is uploaded and its address handed to the page.
+        shadowOf(page).getWebChromeClient().onShowFileChooser(page, null, null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.aim_tip_id_recycle_view).performClick();
+        allowPermissions(rapid);
+        pick(rapid, photo("recipe.png"));
+        Device.waitFor(() -> shadowOf(page).getLastLoadedUrl().startsWith("javascript:uploadPicture("));
+        String url = server.table("uploads").get(0).getAsJsonObject().get("url").getAsString();
+        assertEquals("javascript:uploadPicture(" + JSONObject.quote(url) + ")", shadowOf(page).getLastLoadedUrl());
+
+        // The page hands back the herbs it read; the screen closes and the herbs join the list.
+        RapidRecordingMethodActivity bridge = (RapidRecordingMethodActivity) shadowOf(page).getJavascriptInterface("android");
+        fromPage(() -> bridge.getPrescriptData("{\"list\":[{\"id\":4,\"medicineName\":\"当归\",\"quantity\":9},{\"id\":5,\"medicineName\":\"白术\",\"quantity\":12}]}"));
+        assertTrue(rapid.isFinishing());
+        RecyclerView list = herbs.findViewById(R.id.recycler);
+        assertEquals(4, list.getAdapter().getItemCount());
+        Device.allRepliesHandled();
+
+        // 确定 returns them to the prescription.
+        herbs.findViewById(R.id.btn_sure).performClick();
+        assertTrue(herbs.isFinishing());
+        shadowOf(square).receiveResult(toHerbs, shadowOf(herbs).getResultCode(), shadowOf(herbs).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(4, herbs(prescribe(square)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aiDiagnosisFillsTheCaseRecordAndHerbs() throws Exception {
+        Activity square = newPrescription();
+        PrescribeMedicineFragment rx = prescribe(square);
+        Device.type(square, R.id.patientName, "赵大伟");
+        Device.type(square, R.id.ed_age, "45");
+
+        // 诊断 moves to the ai诊断 tab, whose page gets the form.
+        square.findViewById(R.id.btdiano).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AiDiagnosisFragment ai = fragment(square, AiDiagnosisFragment.class);
+        assertTrue(ai.isVisible());
+        assertFalse(rx.isVisible());
+        WebView page = aiPage(ai);
+        String url = shadowOf(page).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("https://ai.opensquare.example/#/pages/index/inquiry2?doctorId=1&patientInfo={"));
+        assertTrue(url, url.contains("\"name\":\"赵大伟\""));
+
+        // The page answers with a diagnosis, a treatment, advice, then herbs; each lands on the 开方 tab.
+        AiDiagnosisFragment bridge = (AiDiagnosisFragment) shadowOf(page).getJavascriptInterface("android");
+        fromPage(() -> bridge.getPrescriptData("{\"Type\":\"临床诊断\",\"form\":{\"patientInfo\":{\"lczd\":\"不寐\",\"tcmSyndromeType\":\"心脾两虚\"}}}"));
+        assertTrue(rx.isVisible());
+        assertEquals("不寐", text(rx, R.id.zd));
+        assertEquals("心脾两虚", text(rx, R.id.tcmSyndromeType));
+        fromPage(() -> bridge.getPrescriptData("{\"Type\":\"治法\",\"form\":{\"patientInfo\":{\"zf\":\"益气补血，健脾养心\"}}}"));
+        assertEquals("益气补血，健脾养心", text(rx, R.id.fz));
+        fromPage(() -> bridge.getPrescriptData("{\"Type\":\"注意事项\",\"form\":{\"doctorAdvice\":[\"忌辛辣\",\"早睡\"]}}"));
+        assertEquals("忌辛辣,早睡", text(rx, R.id.ed_doctor_desc));
+        fromPage(() -> bridge.getPrescriptData("{\"Type\":\"中药处方\",\"list\":[{\"id\":1,\"medicineName\":\"黄芪\",\"quantity\":15,\"categoryId\":7,\"categoryName\":\"中药饮片\",\"unit1\":\"g\"},"
+                + "{\"id\":4,\"medicineName\":\"当归\",\"quantity\":9,\"categoryId\":7,\"categoryName\":\"中药饮片\",\"unit1\":\"g\"}]}"));
+        assertEquals(2, herbs(rx).getAdapter().getItemCount());
+        // Choosing the pharmacy comes next: the app first explains why it needs the location.
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.aim_tip_id_recycle_view));
+
+        // 处方解析 opens its page with the herbs and their amounts.
+        square.findViewById(R.id.explain).performClick();
+        Activity analysis = Device.next(square);
+        assertTrue(analysis instanceof PrescriptionActivity);
+        assertEquals("https://ai.clinic-portal.example/#/pages/index/inquiry3?doctorId=1&medicineNames=黄芪*15.0g,当归*9.0g",
+                shadowOf((WebView) analysis.findViewById(R.id.webView)).getLastLoadedUrl());
+
+        // The page's patient list.
+        fromPage(bridge::getpersonList);
+        Intent patients = shadowOf(square).getNextStartedActivity();
+        assertEquals(MyHuanzheActivity.class.getName(), patients.getComponent().getClassName());
+        assertEquals(1, patients.getIntExtra("person", 0));
+    }
+
+    @Test
+    public void aiPageGetsDevicePermissionsOnlyForItsOwnOrigin() {
+        Activity square = newPrescription();
+        square.findViewById(R.id.btdiano).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        WebChromeClient chrome = shadowOf(aiPage(fragment(square, AiDiagnosisFragment.class))).getWebChromeClient();
+        assertEquals("granted", ask(chrome, "https://ai.opensquare.example/"));
+        assertEquals("granted", ask(chrome, "HTTPS://AI.OPENSQUARE.EXAMPLE:443/"));
+        assertEquals("denied", ask(chrome, "https://evil.example/"));
+        assertEquals("denied", ask(chrome, "http://ai.opensquare.example/"));
+    }
+
     // ---- helpers ----
 
     /** Logs the 主医生 in and taps Home's 开方. */
@@ -267,6 +387,69 @@ public class CaseRecordTest {
         Activity select = Device.next(main);
         assertTrue(select instanceof SelectPatientActivity);
         return select;
+    }
+
+    /** The patient list's 赵大伟, his case book, and 开方 on his last prescription: a prescription prefilled from it. */
+    private Activity fromRecord(Activity select) {
+        Activity square = pick(patientList(select), "赵大伟");
+        tab(square, 0);
+        RecyclerView book = fragment(square, CaseBookFragment.class).requireView().findViewById(R.id.opening_record);
+        item(book, 0).findViewById(R.id.startKaiFang).performClick();
+        Activity again = Device.next(square);
+        Device.allRepliesHandled();
+        return again;
+    }
+
+    /** Runs a call of the page's script: on the WebView's bridge thread, then lets the app's main thread work. */
+    private static void fromPage(Runnable call) throws InterruptedException {
+        Thread bridge = new Thread(call, "JavaBridge");
+        bridge.start();
+        bridge.join();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static WebView aiPage(AiDiagnosisFragment ai) {
+        ViewGroup container = ai.requireView().findViewById(R.id.webViewContainer);
+        assertEquals(1, container.getChildCount());
+        return (WebView) container.getChildAt(0);
+    }
+
+    /** A page at origin asks for the camera: what the app answers. */
+    private static String ask(WebChromeClient chrome, String origin) {
+        String[] answer = {"none"};
+        chrome.onPermissionRequest(new PermissionRequest() {
+            @Override
+            public Uri getOrigin() {
+                return Uri.parse(origin);
+            }
+
+            @Override
+            public String[] getResources() {
+                return new String[]{PermissionRequest.RESOURCE_VIDEO_CAPTURE};
+            }
+
+            @Override
+            public void grant(String[] resources) {
+                answer[0] = "granted";
+            }
+
+            @Override
+            public void deny() {
+                answer[0] = "denied";
+            }
+        });
+        return answer[0];
+    }
+
+    /** An app process starts with an empty message bus; Robolectric keeps the app's statics from test to test. */
+    private static void freshBus() {
+        try {
+            Field bus = LiveDataBus.class.getDeclaredField("bus");
+            bus.setAccessible(true);
+            ((Map<?, ?>) bus.get(LiveDataBus.get())).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Home's 开方, then 新开方. */

@@ -347,6 +347,10 @@ public class PrescribeMedicineFragment extends BaseFragment {
 
     // 获取处方
     LiveDataBus.get().with("getPrescriptData").observe(this, arg -> {
+      // 极速记方 posts its herb list (for AddYaoCaiActivity) under the same key; only the AI page's JSON is read here.
+      if (!(arg instanceof String)) {
+        return;
+      }
       String json = (String) arg;
       DiagnosisBean diagnosisBean = new Gson().fromJson(json, DiagnosisBean.class);
       String name = diagnosisBean.getType();
