@@ -151,10 +151,10 @@ public class CaseRecordTest {
         assertEquals(2, herbs(rx).getAdapter().getItemCount());
 
         // The phone is required; then the draft is stored on the device and the screen closes.
-        Device.type(again, R.id.phone, "");
+        ((TextView) field(rx.requireView(), R.id.phone)).setText("");
         again.findViewById(R.id.saveDraft).performClick();
         assertEquals("请输入患者手机号", Device.toast());
-        Device.type(again, R.id.phone, "13700000001");
+        ((TextView) field(rx.requireView(), R.id.phone)).setText("13700000001");
         Device.type(again, R.id.zs, "失眠两周");
         again.findViewById(R.id.saveDraft).performClick();
         assertTrue(again.isFinishing());
@@ -235,6 +235,18 @@ public class CaseRecordTest {
         assertEquals("", text(rx, R.id.zs));
         assertEquals("", text(rx, R.id.zd));
         assertEquals("赵大伟", text(rx, R.id.patientName));
+
+        // 关闭 empties the patient; the phone suggests the patient too.
+        form.findViewById(R.id.close_info).performClick();
+        assertEquals("", text(rx, R.id.patientName));
+        EditText phone = (EditText) field(form, R.id.phone);
+        phone.requestFocus();
+        phone.setText("13700000001");
+        RecyclerView byPhone = form.findViewById(R.id.phoneList);
+        Device.waitFor(() -> byPhone.getAdapter() != null && byPhone.getAdapter().getItemCount() == 1);
+        item(byPhone, 0).performClick();
+        assertEquals("赵大伟", text(rx, R.id.patientName));
+        assertEquals("45", text(rx, R.id.ed_age));
 
         // One photo: the app explains, Android asks, the gallery hands a picture, the app compresses and uploads it.
         form.findViewById(R.id.ic_picture).performClick();
@@ -578,6 +590,22 @@ public class CaseRecordTest {
     }
 
     private static String text(Fragment fragment, int id) {
-        return ((TextView) fragment.requireView().findViewById(id)).getText().toString();
+        return ((TextView) field(fragment.requireView(), id)).getText().toString();
+    }
+
+    /** The form's own view with that id, not one of a list's rows (the patient suggestions reuse the id phone). */
+    private static View field(View root, int id) {
+        if (root.getId() == id) {
+            return root;
+        }
+        if (root instanceof ViewGroup && !(root instanceof RecyclerView)) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = field(((ViewGroup) root).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -1136,8 +1136,8 @@ public class PrescribeMedicineFragment extends BaseFragment {
         // 请求患者列表
         requestModel.getHuanzheList(
             ConstantUtils.getLoginInfo().getId(),
-            phone,
             "",
+            phone,
             "0",
             fl);
       }
