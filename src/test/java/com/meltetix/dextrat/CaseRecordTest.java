@@ -18,6 +18,7 @@ import com.meltetix.dextrat.ui.recording.RapidRecordingMethodActivity;
 import com.meltetix.dextrat.utils.LiveDataBus;
 import java.lang.reflect.Field;
 import java.util.Map;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import android.app.Dialog;
 import android.content.pm.PackageManager;
@@ -117,6 +118,7 @@ public class CaseRecordTest {
         Activity list = patientList(selectPatient());
         RecyclerView patients = list.findViewById(R.id.patientList);
         Device.waitFor(() -> patients.getAdapter().getItemCount() == 2);
+        Device.allRepliesHandled();
 
         // Nobody picked yet.
         list.findViewById(R.id.comfig).performClick();
@@ -162,7 +164,7 @@ public class CaseRecordTest {
         assertEquals(1, drafts.size());
         assertEquals("赵大伟", drafts.get(0).getName());
 
-        // Back on 开方, the draft is listed and found by phone; 去开方 resumes it in edit mode.
+        // Back on 开方, the draft is listed and found by phone; 去开方 resumes it as a new prescription (not an order's edit).
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(select);
         RecyclerView list = select.findViewById(R.id.draftList);
         Device.type(select, R.id.edit_content, "1370000");
@@ -170,7 +172,7 @@ public class CaseRecordTest {
         assertEquals(1, list.getAdapter().getItemCount());
         item(list, 0).findViewById(R.id.goKaiFang).performClick();
         Intent intent = shadowOf(select).peekNextStartedActivity();
-        assertEquals("2", intent.getStringExtra("type"));
+        assertEquals("5", intent.getStringExtra("type"));
         Activity resumed = Device.next(select);
         Device.allRepliesHandled();
         PrescribeMedicineFragment draft = prescribe(resumed);
@@ -368,7 +370,9 @@ public class CaseRecordTest {
         assertEquals("https://ai.clinic-portal.example/#/pages/index/inquiry3?doctorId=1&medicineNames=黄芪*15.0g,当归*9.0g",
                 shadowOf((WebView) analysis.findViewById(R.id.webView)).getLastLoadedUrl());
 
-        // The page's patient list.
+        // The page's back button reloads it; its patient list opens the app's.
+        fromPage(bridge::getaiback);
+        assertNotSame(page, aiPage(ai));
         fromPage(bridge::getpersonList);
         Intent patients = shadowOf(square).getNextStartedActivity();
         assertEquals(MyHuanzheActivity.class.getName(), patients.getComponent().getClassName());
@@ -540,6 +544,7 @@ public class CaseRecordTest {
     /** Searches the patient list for the name, picks the patient and confirms: the new prescription for them. */
     private static Activity pick(Activity list, String name) {
         RecyclerView patients = list.findViewById(R.id.patientList);
+        Device.allRepliesHandled();
         search(list, R.id.edit_content, name);
         Device.waitFor(() -> patients.getAdapter().getItemCount() == 1);
         item(patients, 0).performClick();

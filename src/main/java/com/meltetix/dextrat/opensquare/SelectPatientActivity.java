@@ -35,7 +35,7 @@ public class SelectPatientActivity extends BaseActivity {
         binding.newKaiFang.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
             // A new prescription sends type "1" with no "info" extra. Opening a draft below sends
-            // type "2" together with the parsed record.
+            // type "5" together with the parsed record: a new prescription prefilled from it.
             bundle.putSerializable("type","1");
             MyActivityUtil.jumpActivity(this, NewOpenSquareActivity.class,bundle);
         });
@@ -59,7 +59,7 @@ public class SelectPatientActivity extends BaseActivity {
             if(view.getId() == R.id.goKaiFang){
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("info",rowsBean);
-                bundle.putSerializable("type","2");
+                bundle.putSerializable("type","5");
                 MyActivityUtil.jumpActivity(this, NewOpenSquareActivity.class,bundle);
             }
         });
