@@ -1,69 +1,56 @@
 package com.meltetix.dextrat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.net.Uri;
-import android.webkit.PermissionRequest;
-import android.webkit.WebChromeClient;
-import android.webkit.WebView;
-import com.meltetix.dextrat.opensquare.PrescriptionActivity;
-import com.meltetix.dextrat.opensquare.fragment.AiDiagnosisFragment;
-import com.meltetix.dextrat.ui.AddYaoCaiActivity;
-import com.meltetix.dextrat.ui.MyHuanzheActivity;
-import com.meltetix.dextrat.ui.recording.RapidRecordingMethodActivity;
-import com.meltetix.dextrat.utils.LiveDataBus;
-import java.lang.reflect.Field;
-import java.util.Map;
-import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertNull;
 import android.app.Dialog;
-import android.content.pm.PackageManager;
-import android.os.Environment;
-import com.google.android.material.tabs.TabLayout;
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.meltetix.dextrat.widget.LabelsView;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
-import java.awt.image.BufferedImage;
-import java.io.File;
-import java.io.IOException;
-import java.util.ArrayList;
-import java.util.Arrays;
-import javax.imageio.ImageIO;
-import static org.junit.Assert.assertFalse;
 import android.content.Intent;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
-import android.widget.RadioButton;
-
-import androidx.test.platform.app.InstrumentationRegistry;
-
-import com.meltetix.dextrat.bean.HuanzheList;
-import com.meltetix.dextrat.opensquare.PatientDatabaseListActivity;
-import com.meltetix.dextrat.opensquare.bean.DraftBean;
-import com.meltetix.dextrat.opensquare.db.DraftRepository;
-import com.meltetix.dextrat.opensquare.patientinfo.PatientInformationActivity;
-import java.util.List;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.PermissionRequest;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.google.android.material.tabs.TabLayout;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.meltetix.dextrat.bean.HuanzheList;
 import com.meltetix.dextrat.opensquare.NewOpenSquareActivity;
+import com.meltetix.dextrat.opensquare.PatientDatabaseListActivity;
+import com.meltetix.dextrat.opensquare.PrescriptionActivity;
 import com.meltetix.dextrat.opensquare.SelectPatientActivity;
+import com.meltetix.dextrat.opensquare.bean.DraftBean;
+import com.meltetix.dextrat.opensquare.db.DraftRepository;
+import com.meltetix.dextrat.opensquare.fragment.AiDiagnosisFragment;
 import com.meltetix.dextrat.opensquare.fragment.CaseBookFragment;
 import com.meltetix.dextrat.opensquare.fragment.PrescribeMedicineFragment;
+import com.meltetix.dextrat.opensquare.patientinfo.PatientInformationActivity;
 import com.meltetix.dextrat.server.ClinicServer;
+import com.meltetix.dextrat.ui.AddYaoCaiActivity;
+import com.meltetix.dextrat.ui.MyHuanzheActivity;
+import com.meltetix.dextrat.ui.recording.RapidRecordingMethodActivity;
+import com.meltetix.dextrat.utils.LiveDataBus;
+import com.meltetix.dextrat.widget.LabelsView;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -71,8 +58,20 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 /** Starting a prescription and its case record (jobs 24-28, 31, 35, 36). */
 @RunWith(RobolectricTestRunner.class)
