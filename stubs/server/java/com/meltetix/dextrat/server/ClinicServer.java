@@ -78,8 +78,13 @@ public class ClinicServer {
         new Account(this);
         new MainTabs(this);
         new CaseRecord(this);
+        new Finance(this);
+        new Home(this);
+        new Orders(this);
         new Addresses(this);
         new Prescriptions(this);
+        new Library(this);
+        new Staff(this);
         http.createContext("/", this::serve);
         http.start();
     }
