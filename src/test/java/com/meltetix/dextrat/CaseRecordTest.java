@@ -279,6 +279,13 @@ public class CaseRecordTest {
         assertEquals(View.GONE, form.findViewById(R.id.ll_jws).getVisibility());
         assertEquals("主诉,临床诊断,现病史,辨证论治", server.find("doctors", "id", "1").get("bingli").getAsString());
 
+        // A field shown now takes its text from its dialog.
+        form.findViewById(R.id.ll_xbs).performClick();
+        Dialog xbs = ShadowDialog.getLatestDialog();
+        ((EditText) xbs.findViewById(R.id.edit_desc)).setText("劳累后加重");
+        xbs.findViewById(R.id.save).performClick();
+        assertEquals("劳累后加重", text(rx, R.id.xbs));
+
         // The next prescription shows the doctor's fields from the server.
         square.finish();
         Activity next = Device.start(square.getIntent());
