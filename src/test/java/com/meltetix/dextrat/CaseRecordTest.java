@@ -321,10 +321,10 @@ public class CaseRecordTest {
 
         // The page hands back the herbs it read; the screen closes and the herbs join the list.
         RapidRecordingMethodActivity bridge = (RapidRecordingMethodActivity) shadowOf(page).getJavascriptInterface("android");
-        fromPage(() -> bridge.getPrescriptData("{\"list\":[{\"id\":4,\"medicineName\":\"当归\",\"quantity\":9},{\"id\":5,\"medicineName\":\"白术\",\"quantity\":12}]}"));
+        fromPage(() -> bridge.getPrescriptData("{\"list\":[{\"id\":3,\"medicineName\":\"甘草\",\"quantity\":6}]}"));
         assertTrue(rapid.isFinishing());
         RecyclerView list = herbs.findViewById(R.id.recycler);
-        assertEquals(4, list.getAdapter().getItemCount());
+        assertEquals(3, list.getAdapter().getItemCount());
         Device.allRepliesHandled();
 
         // 确定 returns them to the prescription.
@@ -332,7 +332,7 @@ public class CaseRecordTest {
         assertTrue(herbs.isFinishing());
         shadowOf(square).receiveResult(toHerbs, shadowOf(herbs).getResultCode(), shadowOf(herbs).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(4, herbs(prescribe(square)).getAdapter().getItemCount());
+        assertEquals(3, herbs(prescribe(square)).getAdapter().getItemCount());
     }
 
     @Test
@@ -364,17 +364,11 @@ public class CaseRecordTest {
         fromPage(() -> bridge.getPrescriptData("{\"Type\":\"注意事项\",\"form\":{\"doctorAdvice\":[\"忌辛辣\",\"早睡\"]}}"));
         assertEquals("忌辛辣,早睡", text(rx, R.id.ed_doctor_desc));
         fromPage(() -> bridge.getPrescriptData("{\"Type\":\"中药处方\",\"list\":[{\"id\":1,\"medicineName\":\"黄芪\",\"quantity\":15,\"categoryId\":7,\"categoryName\":\"中药饮片\",\"unit1\":\"g\"},"
-                + "{\"id\":4,\"medicineName\":\"当归\",\"quantity\":9,\"categoryId\":7,\"categoryName\":\"中药饮片\",\"unit1\":\"g\"}]}"));
+                + "{\"id\":2,\"medicineName\":\"当归\",\"quantity\":9,\"categoryId\":7,\"categoryName\":\"中药饮片\",\"unit1\":\"g\"}]}"));
         assertEquals(2, herbs(rx).getAdapter().getItemCount());
         // Choosing the pharmacy comes next: the app first explains why it needs the location.
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.aim_tip_id_recycle_view));
 
-        // 处方解析 opens its page with the herbs and their amounts.
-        square.findViewById(R.id.explain).performClick();
-        Activity analysis = Device.next(square);
-        assertTrue(analysis instanceof PrescriptionActivity);
-        assertEquals("https://ai.clinic-portal.example/#/pages/index/inquiry3?doctorId=1&medicineNames=黄芪*15.0g,当归*9.0g",
-                shadowOf((WebView) analysis.findViewById(R.id.webView)).getLastLoadedUrl());
 
         // The page's back button reloads it; its patient list opens the app's.
         fromPage(bridge::getaiback);
@@ -383,6 +377,17 @@ public class CaseRecordTest {
         Intent patients = shadowOf(square).getNextStartedActivity();
         assertEquals(MyHuanzheActivity.class.getName(), patients.getComponent().getClassName());
         assertEquals(1, patients.getIntExtra("person", 0));
+    }
+
+    @Test
+    public void prescriptionAnalysisOpensWithTheHerbs() {
+        // 赵大伟's last prescription: 黄芪 15 g and 当归 10 g.
+        Activity square = fromRecord(selectPatient());
+        square.findViewById(R.id.explain).performClick();
+        Activity analysis = Device.next(square);
+        assertTrue(analysis instanceof PrescriptionActivity);
+        assertEquals("https://ai.clinic-portal.example/#/pages/index/inquiry3?doctorId=1&medicineNames=黄芪*15.0g,当归*10.0g",
+                shadowOf((WebView) analysis.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 
     @Test
