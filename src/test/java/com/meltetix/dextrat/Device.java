@@ -44,12 +44,14 @@ public final class Device {
     }
 
     /**
-     * A fresh install: a newly seeded server on the same port as before (UrlUtils keeps its address),
+     * A fresh install: a newly seeded server on the same port as before (UrlUtils keeps its address), once the
+     * replies to the last install's calls are in,
      * the app's stored data cleared (its preferences helper outlives Robolectric's application),
      * and the device's ANDROID_ID.
      */
     public static ClinicServer server() {
         if (server != null) {
+            allRepliesHandled();
             server.stop();
         }
         server = ClinicServer.start(port);
@@ -161,14 +163,22 @@ public final class Device {
         }
     }
 
-    /** Waits until OkHttp has no call left and the main looper has run the replies' callbacks. */
+    /**
+     * Waits until OkHttp has no call left and the main looper has run the replies' callbacks, including the calls
+     * that those callbacks send in turn.
+     */
     public static void allRepliesHandled() {
         try {
             Field field = OkHttp3Utils.class.getDeclaredField("client");
             field.setAccessible(true);
             Dispatcher dispatcher = ((OkHttpClient) field.get(null)).dispatcher();
-            waitFor(() -> dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0);
-            shadowOf(Looper.getMainLooper()).idle();
+            waitFor(() -> {
+                if (dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() > 0) {
+                    return false;
+                }
+                shadowOf(Looper.getMainLooper()).idle();
+                return dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0;
+            });
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -80,11 +80,13 @@ public class ClinicServer {
         new CaseRecord(this);
         new Finance(this);
         new Home(this);
+        new Profile(this);
         new Orders(this);
         new Addresses(this);
         new Prescriptions(this);
         new Library(this);
         new Staff(this);
+        new Purchasing(this);
         http.createContext("/", this::serve);
         http.start();
     }
