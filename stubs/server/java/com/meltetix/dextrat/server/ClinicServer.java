@@ -77,6 +77,7 @@ public class ClinicServer {
         }
         new Account(this);
         new MainTabs(this);
+        new CaseRecord(this);
         new Finance(this);
         new Home(this);
         new Profile(this);
