@@ -351,6 +351,10 @@ public class PrescribeMedicineFragment extends BaseFragment {
 
     // 获取处方
     LiveDataBus.get().with("getPrescriptData").observe(this, arg -> {
+      // 极速记方 posts its herb list (for AddYaoCaiActivity) under the same key; only the AI page's JSON is read here.
+      if (!(arg instanceof String)) {
+        return;
+      }
       String json = (String) arg;
       DiagnosisBean diagnosisBean = new Gson().fromJson(json, DiagnosisBean.class);
       String name = diagnosisBean.getType();
@@ -1136,8 +1140,8 @@ public class PrescribeMedicineFragment extends BaseFragment {
         // 请求患者列表
         requestModel.getHuanzheList(
             ConstantUtils.getLoginInfo().getId(),
-            phone,
             "",
+            phone,
             "0",
             fl);
       }
@@ -2226,7 +2230,7 @@ public class PrescribeMedicineFragment extends BaseFragment {
 
     // 填充术语-视图映射表
     termViewMap.put("现病史", binding.llXbs);
-    termViewMap.put("辩证论治", binding.llBzlz);
+    termViewMap.put("辨证论治", binding.llBzlz);
     termViewMap.put("过敏史", binding.llGms);
     termViewMap.put("辅助检查", binding.llFzjc);
     termViewMap.put("出生史", binding.llCss);
