@@ -46,7 +46,6 @@ import com.meltetix.dextrat.server.ClinicServer;
 import com.meltetix.dextrat.ui.AddYaoCaiActivity;
 import com.meltetix.dextrat.ui.KaifangHistoryActivity;
 import com.meltetix.dextrat.ui.PayActivity;
-import com.meltetix.dextrat.utils.LiveDataBus;
 import com.meltetix.dextrat.utils.SharedPreferencesHelper;
 import com.meltetix.dextrat.widget.DialogQrCode;
 
@@ -64,7 +63,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 
 /** Prescribing from the pharmacy to a paid order: herbs, materials, replacements, usage and price, submit, pay. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,14 +75,12 @@ public class PrescribeOrderTest {
     public void setUp() {
         // The herb screen measures its display as a phone's activity can; Robolectric gives activities such a context on request.
         System.setProperty("robolectric.createActivityContexts", "true");
-        clearBus();
         server = Device.server();
     }
 
     @After
     public void tearDown() {
         System.clearProperty("robolectric.createActivityContexts");
-        clearBus();
     }
 
     @Test
@@ -357,7 +353,6 @@ public class PrescribeOrderTest {
         shadowOf(square.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf((LocationManager) square.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         Dialog drugs = openPharmacies(square, rx);
-        Device.allRepliesHandled();
         drugs.findViewById(R.id.next).performClick();
         assertEquals("请选择一个药库", Device.toast());
         assertNull(shadowOf(square).getNextStartedActivity());
@@ -586,6 +581,7 @@ public class PrescribeOrderTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         Dialog drugs = ShadowDialog.getLatestDialog();
         assertNotNull(drugs.findViewById(R.id.recycler_right));
+        Device.allRepliesHandled();
         return drugs;
     }
 
@@ -605,10 +601,15 @@ public class PrescribeOrderTest {
     private static void pick(Activity add, String initials, String name) {
         KeyboardView keyboard = add.findViewById(R.id.keyboard_view);
         KeyboardView.OnKeyboardActionListener keys = keys(keyboard);
+        // A new row without a quantity takes the keyboard once laid out; the keyboard's confirm key brings it back to the search.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         keys.onKey(-10, null);
+        Device.allRepliesHandled();
         for (char c : initials.toCharArray()) {
             keys.onKey(c, null);
+            Device.allRepliesHandled();
         }
+        assertEquals(initials, ((TextView) add.findViewById(R.id.drugName)).getText().toString());
         RecyclerView strip = add.findViewById(R.id.drugList);
         Device.waitFor(() -> strip.getAdapter().getItemCount() > 0 && names(strip).contains(name));
         Device.allRepliesHandled();
@@ -741,17 +742,5 @@ public class PrescribeOrderTest {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("no item " + position, holder);
         return holder.itemView;
-    }
-
-    /** LiveDataBus keeps each key's last value for the process; a fresh app process starts without them. */
-    @SuppressWarnings("unchecked")
-    private static void clearBus() {
-        try {
-            Field f = LiveDataBus.class.getDeclaredField("bus");
-            f.setAccessible(true);
-            ((Map<String, ?>) f.get(LiveDataBus.get())).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 }
