@@ -403,7 +403,7 @@ public class PrescribeOrderTest {
         rx.saveDraft.performClick();
         assertTrue(square.isFinishing());
 
-        // The draft (type "2", no order id) goes through ADDKAIFANG, here to 待处理 (充值到房间) with a saved address.
+        // The resumed draft (a new prescription, type "5") goes through ADDKAIFANG, here to 待处理 (充值到房间) with a saved address.
         select.findViewById(R.id.reset).performClick();
         RecyclerView drafts = select.findViewById(R.id.draftList);
         item(drafts, 0).findViewById(R.id.goKaiFang).performClick();

@@ -1746,8 +1746,8 @@ public class PrescribeMedicineFragment extends BaseFragment {
     // Every value travels as a string in a Bundle under "map".
     for (HashMap.Entry<String, String> entry : map.entrySet()) bundle.putString(entry.getKey(), entry.getValue());
     Intent intent = new Intent(requireContext(), KaiFangNextActivity.class);
-    // Type "2" with an order id opens the next screen in edit mode; a resumed draft has no id and is added.
-    if (requireActivity().getIntent().getStringExtra("type").equals("2") && id != 0) {
+    // Type "2" opens the next screen in edit mode.
+    if (requireActivity().getIntent().getStringExtra("type").equals("2")) {
       intent.putExtra("edit", true);
     }
     intent.putExtra("map", bundle);
