@@ -77,6 +77,7 @@ public class ClinicServer {
         }
         new Account(this);
         new MainTabs(this);
+        new Patients(this);
         new Addresses(this);
         new Prescriptions(this);
         http.createContext("/", this::serve);

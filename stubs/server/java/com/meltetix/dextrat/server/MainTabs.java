@@ -6,6 +6,7 @@ import static com.meltetix.dextrat.server.ClinicServer.str;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -31,7 +32,8 @@ final class MainTabs {
     }
 
     /**
-     * The doctor's patients, newest first: name is matched in part, phone, fl (category) exactly;
+     * The doctor's patients, newest first: name is matched in part, phone exactly, fl (category) as one of the
+     * patient's comma-separated categories;
      * isfollow 1 keeps those with a follow-up time.
      */
     private JsonObject patients(Map<String, String> p) {
@@ -42,7 +44,7 @@ final class MainTabs {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject r : s.filter("patients", "doctorId", p.getOrDefault("doctorId", ""))) {
             if (str(r, "name").contains(name) && (phone.isEmpty() || str(r, "phone").equals(phone))
-                    && (fl.isEmpty() || str(r, "fl").equals(fl)) && (!follow || !str(r, "followUpTime").isEmpty())) {
+                    && (fl.isEmpty() || Arrays.asList(str(r, "fl").split(",")).contains(fl)) && (!follow || !str(r, "followUpTime").isEmpty())) {
                 list.add(r);
             }
         }

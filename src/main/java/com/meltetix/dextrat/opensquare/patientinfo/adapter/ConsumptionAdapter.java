@@ -33,6 +33,7 @@ public class ConsumptionAdapter extends BaseQuickAdapter<KaifangHistory.RowsBean
     public ConsumptionAdapter(Context context) {
         super(R.layout.item_consumption_layout);
         this.context = context;
+        addChildClickViewIds(R.id.startKaiFang);
 
     }
 
