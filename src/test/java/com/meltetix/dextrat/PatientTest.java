@@ -244,6 +244,55 @@ public class PatientTest {
         assertPrefilled(Device.next(record), "5", 1);
     }
 
+    @Test
+    public void eachDoctorListsOnlyTheirOwnPatients() {
+        View tab = patientsTab(Device.logIn(Device.loginScreen(), "13800000001"));
+        RecyclerView list = tab.findViewById(R.id.recycler);
+        Device.waitFor(() -> names(list).size() == 1);
+        assertEquals(Arrays.asList("孙建国"), names(list));
+
+        search(tab, "赵");
+        Device.waitFor(() -> names(list).isEmpty());
+    }
+
+    @Test
+    public void addingNeedsANameAndAPhoneNoOtherPatientHas() {
+        Activity main = Device.logIn(Device.loginScreen());
+        patientsTab(main).findViewById(R.id.btn_add).performClick();
+        Activity add = Device.next(main);
+        int before = server.table("patients").size();
+
+        add.findViewById(R.id.save).performClick();
+        Device.allRepliesHandled();
+        assertEquals("请输入患者姓名", Device.toast());
+
+        Device.type(add, R.id.ed_name, "李海");
+        Device.type(add, R.id.ed_phone, "13700000001");
+        add.findViewById(R.id.save).performClick();
+        Device.allRepliesHandled();
+        assertEquals("该手机号的患者已存在", Device.toast());
+        assertFalse(add.isFinishing());
+        assertEquals(before, server.table("patients").size());
+    }
+
+    @Test
+    public void editingKeepsTheRecordOpenWhenTheServerRefuses() {
+        Activity record = record(Device.logIn(Device.loginScreen()), "钱小红");
+        View basic = currentTab(record);
+        ((TextView) basic.findViewById(R.id.ed_name)).setText("");
+        basic.findViewById(R.id.save).performClick();
+        Device.allRepliesHandled();
+        assertEquals("请输入患者姓名", Device.toast());
+
+        ((TextView) basic.findViewById(R.id.ed_name)).setText("钱小红");
+        ((TextView) basic.findViewById(R.id.ed_phone)).setText("13700000001");
+        basic.findViewById(R.id.save).performClick();
+        Device.allRepliesHandled();
+        assertEquals("该手机号的患者已存在", Device.toast());
+        assertFalse(record.isFinishing());
+        assertEquals("13700000002", server.find("patients", "id", "2").get("phone").getAsString());
+    }
+
     // ---- helpers ----
 
     /** The prescribing screen opened on its 开方 tab with the order's patient and herbs. */
@@ -255,7 +304,10 @@ public class PatientTest {
         View prescribe = currentTab(open);
         assertEquals("赵大伟", text(prescribe, R.id.patientName));
         assertEquals("13700000001", text(prescribe, R.id.phone));
-        System.out.println("PRESCRIBE " + prescribe);
+        assertEquals("45", text(prescribe, R.id.ed_age));
+        RecyclerView herbs = prescribe.findViewById(R.id.recycler_list);
+        assertEquals(2, herbs.getAdapter().getItemCount());
+        assertTrue(text(prescribe, R.id.statistics_medicinal), text(prescribe, R.id.statistics_medicinal).startsWith("Rx:共2味药、16.00g"));
     }
 
     private View patientsTab(Activity main) {

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.meltetix.dextrat.interfaces.OnErrorListener;
 import com.meltetix.dextrat.model.RequestModel;
 import com.meltetix.dextrat.widget.DialogLoading;
 
@@ -29,6 +30,7 @@ public abstract class BaseFragment extends Fragment {
         if (rootView == null) {
             rootView = setLayout(inflater, container);
             requestModel = new ViewModelProvider(this).get(RequestModel.class);
+            requestModel.setOnErrorListener((OnErrorListener) requireActivity());
             initView();
             setUpView();
         }
