@@ -190,18 +190,17 @@ public class PatientTest {
         assertEquals(2, ((RecyclerView) row(images, 0).findViewById(R.id.imageList)).getAdapter().getItemCount());
         assertEquals(2, ((RecyclerView) row(images, 1).findViewById(R.id.imageList)).getAdapter().getItemCount());
 
+        // The patient's orders, newest first; the oldest is order 1.
+        int orders = server.filter("prescriptions", "patientId", "1").size();
         RecyclerView consumption = openTab(record, 2).findViewById(R.id.opening_record);
-        Device.waitFor(() -> consumption.getAdapter().getItemCount() == 2);
-        shadowOf(Looper.getMainLooper()).idle();
-        // Newest first: orders 3 and 1 are this patient's.
-        assertEquals(server.find("prescriptions", "id", "3").get("actualAmount").getAsString(), text(row(consumption, 0), R.id.orderPrice));
-        assertEquals("18.20", text(row(consumption, 1), R.id.orderPrice));
+        Device.waitFor(() -> consumption.getAdapter().getItemCount() == orders);
+        assertEquals("18.20", text(row(consumption, orders - 1), R.id.orderPrice));
+        assertEquals("汤剂代煎", text(row(consumption, orders - 1), R.id.type_name));
 
         RecyclerView caseBook = openTab(record, 3).findViewById(R.id.opening_record);
-        Device.waitFor(() -> caseBook.getAdapter().getItemCount() == 2);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("赵大伟", text(row(caseBook, 1), R.id.doctorName));
-        assertEquals("失眠多梦", text(row(caseBook, 1), R.id.symptomSummary));
+        Device.waitFor(() -> caseBook.getAdapter().getItemCount() == orders);
+        assertEquals("赵大伟", text(row(caseBook, orders - 1), R.id.doctorName));
+        assertEquals("失眠多梦", text(row(caseBook, orders - 1), R.id.symptomSummary));
     }
 
     @Test
@@ -231,16 +230,16 @@ public class PatientTest {
     @Test
     public void prescribesAgainFromTheConsumptionRecordAndTheCaseBook() {
         Activity record = record(Device.logIn(Device.loginScreen()), "赵大伟");
+        // Order 1, the patient's oldest, is the last row of both lists.
+        int orders = server.filter("prescriptions", "patientId", "1").size();
         RecyclerView consumption = openTab(record, 2).findViewById(R.id.opening_record);
-        Device.waitFor(() -> consumption.getAdapter().getItemCount() == 2);
-        shadowOf(Looper.getMainLooper()).idle();
-        row(consumption, 1).findViewById(R.id.startKaiFang).performClick();
+        Device.waitFor(() -> consumption.getAdapter().getItemCount() == orders);
+        row(consumption, orders - 1).findViewById(R.id.startKaiFang).performClick();
         assertPrefilled(Device.next(record), "2", 1);
 
         RecyclerView caseBook = openTab(record, 3).findViewById(R.id.opening_record);
-        Device.waitFor(() -> caseBook.getAdapter().getItemCount() == 2);
-        shadowOf(Looper.getMainLooper()).idle();
-        row(caseBook, 1).findViewById(R.id.startKaiFang).performClick();
+        Device.waitFor(() -> caseBook.getAdapter().getItemCount() == orders);
+        row(caseBook, orders - 1).findViewById(R.id.startKaiFang).performClick();
         assertPrefilled(Device.next(record), "5", 1);
     }
 

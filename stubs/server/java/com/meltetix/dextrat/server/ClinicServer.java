@@ -78,8 +78,10 @@ public class ClinicServer {
         new Account(this);
         new MainTabs(this);
         new Patients(this);
+        new Orders(this);
         new Addresses(this);
         new Prescriptions(this);
+        new Staff(this);
         http.createContext("/", this::serve);
         http.start();
     }
