@@ -40,7 +40,6 @@ import org.robolectric.util.ReflectionHelpers;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Calendar;
 import java.util.List;
 
 /** The patient jobs: list, search and filter, add, the patient's record, edit, prescribe again (jobs 19-23). */
@@ -140,11 +139,9 @@ public class PatientTest {
         Device.type(add, R.id.week_unit, "无");
         Device.type(add, R.id.remarks, "早产");
         add.findViewById(R.id.patientClassification).performClick();
-        Device.waitFor(() -> ShadowDialog.getLatestDialog() != birthday && ShadowDialog.getLatestDialog() != region
-                && ShadowDialog.getLatestDialog().findViewById(R.id.patientClassList) != null);
+        Device.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.patientClassList) != null);
         Dialog categories = ShadowDialog.getLatestDialog();
         RecyclerView classes = categories.findViewById(R.id.patientClassList);
-        shadowOf(Looper.getMainLooper()).idle();
         row(classes, 0).performClick();
         row(classes, 2).performClick();
         categories.findViewById(R.id.yes).performClick();
@@ -166,6 +163,13 @@ public class PatientTest {
         RecyclerView list = tab.findViewById(R.id.recycler);
         Device.waitFor(() -> names(list).size() == 3);
         assertEquals("李海", names(list).get(0));
+        tab.findViewById(R.id.col_class).performClick();
+        Device.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.wheel) != null);
+        Dialog filter = ShadowDialog.getLatestDialog();
+        scroll(filter.findViewById(R.id.wheel), 2);
+        filter.findViewById(R.id.yes).performClick();
+        Device.waitFor(() -> names(list).size() == 1);
+        assertEquals(Arrays.asList("李海"), names(list));
     }
 
     @Test
@@ -186,7 +190,6 @@ public class PatientTest {
 
         RecyclerView images = openTab(record, 1).findViewById(R.id.ll_rcy);
         Device.waitFor(() -> images.getAdapter().getItemCount() == 2);
-        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, ((RecyclerView) row(images, 0).findViewById(R.id.imageList)).getAdapter().getItemCount());
         assertEquals(2, ((RecyclerView) row(images, 1).findViewById(R.id.imageList)).getAdapter().getItemCount());
 
@@ -212,7 +215,6 @@ public class PatientTest {
         basic.findViewById(R.id.patientClassification).performClick();
         Device.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.patientClassList) != null);
         Dialog categories = ShadowDialog.getLatestDialog();
-        shadowOf(Looper.getMainLooper()).idle();
         row(categories.findViewById(R.id.patientClassList), 2).performClick();
         categories.findViewById(R.id.yes).performClick();
         basic.findViewById(R.id.save).performClick();
