@@ -16,6 +16,7 @@ import com.meltetix.dextrat.http.OkHttp3Utils;
 
 import com.meltetix.dextrat.server.ClinicServer;
 import com.meltetix.dextrat.ui.LoginPasswordActivity;
+import com.meltetix.dextrat.utils.LiveDataBus;
 import com.meltetix.dextrat.utils.SharedPreferencesHelper;
 import com.meltetix.dextrat.utils.Utils;
 
@@ -26,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.Dispatcher;
@@ -44,12 +46,14 @@ public final class Device {
     }
 
     /**
-     * A fresh install: a newly seeded server on the same port as before (UrlUtils keeps its address),
+     * A fresh install: a newly seeded server on the same port as before (UrlUtils keeps its address), once the
+     * replies to the last install's calls are in,
      * the app's stored data cleared (its preferences helper outlives Robolectric's application),
      * and the device's ANDROID_ID.
      */
     public static ClinicServer server() {
         if (server != null) {
+            allRepliesHandled();
             server.stop();
         }
         server = ClinicServer.start(port);
@@ -65,7 +69,8 @@ public final class Device {
 
     /**
      * A fresh app process: the tap guards of the app and of PictureSelector keep the time of the last tap in
-     * statics, which outlive a test in Robolectric's sandbox while its clock starts again.
+     * statics, which outlive a test in Robolectric's sandbox while its clock starts again; so does the message
+     * bus with the last message of each key.
      */
     private static void freshProcess() {
         try {
@@ -74,6 +79,9 @@ public final class Device {
                 f.setAccessible(true);
                 f.setLong(null, 0L);
             }
+            Field bus = LiveDataBus.class.getDeclaredField("bus");
+            bus.setAccessible(true);
+            ((Map<?, ?>) bus.get(LiveDataBus.get())).clear();
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -161,14 +169,22 @@ public final class Device {
         }
     }
 
-    /** Waits until OkHttp has no call left and the main looper has run the replies' callbacks. */
+    /**
+     * Waits until OkHttp has no call left and the main looper has run the replies' callbacks, including the calls
+     * that those callbacks send in turn.
+     */
     public static void allRepliesHandled() {
         try {
             Field field = OkHttp3Utils.class.getDeclaredField("client");
             field.setAccessible(true);
             Dispatcher dispatcher = ((OkHttpClient) field.get(null)).dispatcher();
-            waitFor(() -> dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0);
-            shadowOf(Looper.getMainLooper()).idle();
+            waitFor(() -> {
+                if (dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() > 0) {
+                    return false;
+                }
+                shadowOf(Looper.getMainLooper()).idle();
+                return dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0;
+            });
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

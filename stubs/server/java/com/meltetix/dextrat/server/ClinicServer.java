@@ -78,11 +78,16 @@ public class ClinicServer {
         new Account(this);
         new MainTabs(this);
         new Patients(this);
+        new CaseRecord(this);
+        new Finance(this);
+        new Home(this);
+        new Profile(this);
         new Orders(this);
         new Addresses(this);
         new Prescriptions(this);
         new Library(this);
         new Staff(this);
+        new Purchasing(this);
         http.createContext("/", this::serve);
         http.start();
     }
