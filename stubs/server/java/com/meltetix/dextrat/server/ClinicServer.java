@@ -80,6 +80,7 @@ public class ClinicServer {
         new Finance(this);
         new Home(this);
         new Profile(this);
+        new Prescribing(this);
         new Orders(this);
         new Addresses(this);
         new Prescriptions(this);
