@@ -150,7 +150,9 @@ final class Prescribing {
 
     /**
      * The stock check of a prescription's herbs at one pharmacy, in three JSON lists: wuhuo (none in stock),
-     * youhuo (enough) and quehuo (less than the quantity asked); each herb keeps the quantity asked.
+     * youhuo (enough) and quehuo (less than the quantity asked); each herb keeps the quantity asked, and
+     * carries itself again as kfMedicine: the library's copy (SelectLibraryCategoryActivity) sends and reads the
+     * herbs wrapped so.
      */
     private JsonObject stockCheck(Map<String, String> p) {
         String pharmacy = need(p, "pharmacyId", "请选择药库");
@@ -158,7 +160,7 @@ final class Prescribing {
         JsonArray youhuo = new JsonArray();
         JsonArray quehuo = new JsonArray();
         for (JsonElement e : herbs(p.get("medicineInfo"))) {
-            JsonObject herb = e.getAsJsonObject();
+            JsonObject herb = e.getAsJsonObject().has("kfMedicine") ? e.getAsJsonObject().getAsJsonObject("kfMedicine") : e.getAsJsonObject();
             JsonObject m = s.find("medicines", "id", str(herb, "id"));
             if (m == null) {
                 throw refuse("药材不存在：" + str(herb, "medicineName"));
@@ -167,6 +169,7 @@ final class Prescribing {
             JsonObject row = stocked(m, st);
             int quantity = (int) num(herb, "quantity");
             row.addProperty("quantity", quantity);
+            row.add("kfMedicine", row.deepCopy());
             int have = row.get("inventoryQuantity").getAsInt();
             (have <= 0 ? wuhuo : have >= quantity ? youhuo : quehuo).add(row);
         }
