@@ -6,23 +6,48 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.inputmethodservice.KeyboardView;
+import android.widget.NumberPicker;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.location.AMapLocationListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonParser;
+import com.meltetix.dextrat.bean.FuLiaoBean;
+import com.meltetix.dextrat.bean.YaoPinListBean;
+import com.meltetix.dextrat.databinding.ActivityAddSiyouMoreBinding;
+import com.meltetix.dextrat.ui.AddSiyouMoreActivity;
+import com.meltetix.dextrat.ui.AddYaoCaiActivity;
+import com.meltetix.dextrat.utils.LiveDataBus;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.meltetix.dextrat.opensquare.prescription.SelectLibraryCategoryActivity;
 import com.meltetix.dextrat.server.ClinicServer;
 import com.meltetix.dextrat.ui.ChangJianYaofangActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
 
 /** The common-prescription library's edits: copy a public one, add and edit a private one, 暂存 from the herb screen (jobs 40, 41, 43). */
 @RunWith(RobolectricTestRunner.class)
@@ -31,7 +56,16 @@ public class LibraryEditTest {
 
     @Before
     public void setUp() {
+        // The herb screen measures its display as a phone's activity can; Robolectric gives activities such a context on request.
+        System.setProperty("robolectric.createActivityContexts", "true");
+        clearBus();
         server = Device.server();
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("robolectric.createActivityContexts");
+        clearBus();
     }
 
     @Test
@@ -70,7 +104,197 @@ public class LibraryEditTest {
         assertTrue(mine.get("zhizuo").getAsString().contains("\"pharmacyId\":\"1\""));
     }
 
+    @Test
+    public void addAPrivatePrescriptionWithPharmacyHerbsMaterialsAndUsage() throws Exception {
+        Activity library = library();
+        library.findViewById(R.id.btn_add).performClick();
+        Activity form = Device.next(library);
+        assertTrue(form instanceof AddSiyouMoreActivity);
+        ActivityAddSiyouMoreBinding f = field(form, "binding");
+        f.editName.setText("酸枣仁汤加减");
+        f.editType.performClick();
+        wheel("内科");
+        f.erji.performClick();
+        wheel("失眠");
+        f.editType1.performClick();
+        wheel("饮片处方");
+        f.editDoctor.setText("虚烦失眠");
+        f.editGongxiao.setText("养血安神");
+        f.editNotes.setText("睡前服");
+
+        // The pharmacy: the device's location fix opens the pharmacy dialog; the herb screen follows.
+        f.ivAddYaocai.performClick();
+        fix(form, 30.2741, 120.1551);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        Dialog drugs = ShadowDialog.getLatestDialog();
+        chooseIn(drugs, 7, "仁心中心药房");
+        assertEquals("汤剂代煎", f.productionMethodTitle.getText().toString());
+        Intent started = shadowOf(form).getNextStartedActivity();
+        assertEquals(AddYaoCaiActivity.class.getName(), started.getComponent().getClassName());
+        Activity herbs = Device.start(started);
+        herbs.findViewById(R.id.startKey).performClick();
+        pick(herbs, "hq", "黄芪");
+        quantity(herbs, 0, "20");
+        pick(herbs, "gc", "甘草");
+        quantity(herbs, 1, "6");
+        herbs.findViewById(R.id.btn_sure).performClick();
+        shadowOf(form).receiveResult(started, shadowOf(herbs).getResultCode(), shadowOf(herbs).getResultIntent());
+        Device.allRepliesHandled();
+        assertEquals("Rx:共2味药、26.00g 、2.30元", f.itemYfList.statisticsMedicinal.getText().toString());
+
+        // A material, the usage and the days.
+        f.ivAddFuliao.performClick();
+        Activity materials = Device.next(form);
+        tickMaterials(materials, "炼蜜");
+        materials.findViewById(R.id.ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, f.itemFlList.recyclerList.getAdapter().getItemCount());
+        f.itmeNotMake.edInputNum.setText("5");
+        f.itmeNotMake.usage.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
+        f.itmeNotMake.edTime.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
+        f.itmeNotMake.tvPackaType.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
+        f.ivAdd.performClick();
+        assertEquals("2天", f.tvDay.getText().toString());
+
+        int before = server.table("recipes").size();
+        f.btnCommit.performClick();
+        Device.waitFor(form::isFinishing);
+        assertEquals("操作成功", Device.toast());
+        JsonArray recipes = server.table("recipes");
+        assertEquals(before + 1, recipes.size());
+        JsonObject mine = recipes.get(recipes.size() - 1).getAsJsonObject();
+        assertEquals("酸枣仁汤加减", mine.get("name").getAsString());
+        assertEquals("1", mine.get("doctorId").getAsString());
+        assertEquals("内科", mine.get("type").getAsString());
+        assertEquals("失眠", mine.get("type1").getAsString());
+        assertEquals("虚烦失眠", mine.get("mainTreatment").getAsString());
+        assertEquals("养血安神", mine.get("efficacy").getAsString());
+        assertEquals("睡前服", mine.get("remarks").getAsString());
+        assertTrue(mine.get("medicinalMaterialInfo").getAsString().contains("甘草"));
+        assertTrue(mine.get("fuliao").getAsString().contains("炼蜜"));
+        JsonObject zhizuo = JsonParser.parseString(mine.get("zhizuo").getAsString()).getAsJsonObject();
+        assertEquals("1", zhizuo.get("pharmacyId").getAsString());
+        assertEquals("汤剂代煎", zhizuo.get("zhizuofangshi").getAsString());
+        assertEquals("5", zhizuo.get("dosage").getAsString());
+        assertEquals("100ml", zhizuo.get("baozhuang").getAsString());
+    }
+
     // ---- helpers ----
+
+    /** Turns the wheel of the picker that shows next to the entry of that name, then confirms it. */
+    private static void wheel(String name) {
+        Device.waitFor(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && d.findViewById(R.id.wheel) != null;
+        });
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        NumberPicker wheel = dialog.findViewById(R.id.wheel);
+        int to = Arrays.asList(wheel.getDisplayedValues()).indexOf(name);
+        assertTrue(name + " not offered", to >= 0);
+        int from = wheel.getValue();
+        wheel.setValue(to);
+        NumberPicker.OnValueChangeListener turned = field(wheel, "mOnValueChangeListener");
+        turned.onValueChange(wheel, from, to);
+        dialog.findViewById(R.id.btn_commit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Plays the device's location fix: hands it to the AMap listener the form registered. */
+    private static void fix(Activity form, double lat, double lng) {
+        Device.waitFor(() -> field(form, "aMapLocationClient") != null);
+        AMapLocationClient client = field(form, "aMapLocationClient");
+        Object inner = field(client, "b");
+        Device.waitFor(() -> !((List<?>) field(inner, "e")).isEmpty());
+        AMapLocation location = new AMapLocation("gps");
+        location.setLatitude(lat);
+        location.setLongitude(lng);
+        location.setErrorCode(AMapLocation.LOCATION_SUCCESS);
+        for (Object l : new ArrayList<>((List<?>) field(inner, "e"))) {
+            ((AMapLocationListener) l).onLocationChanged(location);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Picks the drug kind (left list) and the pharmacy of that name, then 下一步. */
+    private static void chooseIn(Dialog drugs, int kind, String pharmacy) {
+        row(drugs.findViewById(R.id.recycler_left), kind).performClick();
+        RecyclerView right = drugs.findViewById(R.id.recycler_right);
+        Device.waitFor(() -> right.getAdapter().getItemCount() > 0 && text(row(right, 0), R.id.name).equals(pharmacy));
+        row(right, 0).performClick();
+        drugs.findViewById(R.id.next).performClick();
+        Device.allRepliesHandled();
+    }
+
+    /** Types the initials on the herb screen's keyboard and takes the herb of that name from the suggestion strip. */
+    private static void pick(Activity add, String initials, String name) {
+        KeyboardView keyboard = add.findViewById(R.id.keyboard_view);
+        KeyboardView.OnKeyboardActionListener keys;
+        try {
+            Method m = KeyboardView.class.getDeclaredMethod("getOnKeyboardActionListener");
+            m.setAccessible(true);
+            keys = (KeyboardView.OnKeyboardActionListener) m.invoke(keyboard);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        keys.onKey(-10, null);
+        for (char c : initials.toCharArray()) {
+            keys.onKey(c, null);
+        }
+        RecyclerView strip = add.findViewById(R.id.drugList);
+        Device.waitFor(() -> strip.getAdapter().getItemCount() > 0 && names(strip).contains(name));
+        Device.allRepliesHandled();
+        row(strip, names(strip).indexOf(name)).performClick();
+        Device.allRepliesHandled();
+    }
+
+    private static void quantity(Activity add, int position, String grams) {
+        ((TextView) row(add.findViewById(R.id.recycler), position).findViewById(R.id.input_num)).setText(grams);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static List<String> names(RecyclerView list) {
+        List<String> names = new ArrayList<>();
+        for (Object row : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+            names.add(((YaoPinListBean.RowsBean) row).getKfMedicine().getMedicineName());
+        }
+        return names;
+    }
+
+    /** Ticks materials of the pharmacy on the select screen and confirms there. */
+    private static void tickMaterials(Activity materials, String... names) {
+        materials.findViewById(R.id.tv_select).performClick();
+        Activity select = Device.next(materials);
+        RecyclerView groups = select.findViewById(R.id.rcy_fuliao);
+        Device.waitFor(() -> groups.getAdapter().getItemCount() == 2);
+        for (String name : names) {
+            for (int g = 0; g < groups.getAdapter().getItemCount(); g++) {
+                RecyclerView grid = row(groups, g).findViewById(R.id.rcy_medicineName);
+                List<?> data = ((BaseQuickAdapter<?, ?>) grid.getAdapter()).getData();
+                for (int i = 0; i < data.size(); i++) {
+                    if (((FuLiaoBean.KfMedicinesBean) data.get(i)).getMedicineName().equals(name)) {
+                        row(grid, i).performClick();
+                    }
+                }
+            }
+        }
+        select.findViewById(R.id.btn_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** LiveDataBus keeps each key's last value for the process; a fresh app process starts without them. */
+    @SuppressWarnings("unchecked")
+    private static void clearBus() {
+        try {
+            Field f = LiveDataBus.class.getDeclaredField("bus");
+            f.setAccessible(true);
+            ((Map<String, ?>) f.get(LiveDataBus.get())).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
 
     /** Logs the chief in and opens Home's 常见药方, its private list loaded. */
     private Activity library() {
@@ -102,7 +326,7 @@ public class LibraryEditTest {
         try {
             for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
                 try {
-                    java.lang.reflect.Field f = c.getDeclaredField(name);
+                    Field f = c.getDeclaredField(name);
                     f.setAccessible(true);
                     return (T) f.get(owner);
                 } catch (NoSuchFieldException e) {
