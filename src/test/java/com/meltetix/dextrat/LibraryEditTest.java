@@ -7,13 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.inputmethodservice.KeyboardView;
 import android.widget.NumberPicker;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.location.AMapLocation;
@@ -25,6 +30,8 @@ import com.google.gson.JsonParser;
 import com.meltetix.dextrat.bean.FuLiaoBean;
 import com.meltetix.dextrat.bean.YaoPinListBean;
 import com.meltetix.dextrat.databinding.ActivityAddSiyouMoreBinding;
+import com.meltetix.dextrat.databinding.FragmentPrescribeMedicineBinding;
+import com.meltetix.dextrat.opensquare.fragment.PrescribeMedicineFragment;
 import com.meltetix.dextrat.ui.AddSiyouMoreActivity;
 import com.meltetix.dextrat.ui.AddYaoCaiActivity;
 import com.meltetix.dextrat.utils.LiveDataBus;
@@ -182,6 +189,119 @@ public class LibraryEditTest {
         assertEquals("100ml", zhizuo.get("baozhuang").getAsString());
     }
 
+    @Test
+    public void editAPrivatePrescription() {
+        Activity library = library();
+        row(library.findViewById(R.id.recycler), 0).findViewById(R.id.tv_edit).performClick();
+        Activity form = Device.next(library);
+        ActivityAddSiyouMoreBinding f = field(form, "binding");
+        Device.allRepliesHandled();
+        assertEquals("归脾汤加减", f.editName.getText().toString());
+        assertEquals("失眠", f.erji.getText().toString());
+        assertEquals("仁心中心药房", f.itemYfList.title.getText().toString());
+        assertEquals(Arrays.asList("黄芪", "当归"), names(f.itemYfList.recyclerList));
+
+        // A herb more through the herb screen, a new name and notes.
+        f.itemYfList.editYaocai.performClick();
+        Intent started = shadowOf(form).getNextStartedActivity();
+        Activity herbs = Device.start(started);
+        Device.allRepliesHandled();
+        herbs.findViewById(R.id.startKey).performClick();
+        pick(herbs, "gc", "甘草");
+        quantity(herbs, 2, "6");
+        herbs.findViewById(R.id.btn_sure).performClick();
+        shadowOf(form).receiveResult(started, shadowOf(herbs).getResultCode(), shadowOf(herbs).getResultIntent());
+        Device.allRepliesHandled();
+        assertEquals(Arrays.asList("黄芪", "当归", "甘草"), names(f.itemYfList.recyclerList));
+        f.editName.setText("归脾汤");
+        f.editNotes.setText("忌生冷");
+
+        int before = server.table("recipes").size();
+        f.btnCommit.performClick();
+        Device.waitFor(form::isFinishing);
+        assertEquals("操作成功", Device.toast());
+        assertEquals(before, server.table("recipes").size());
+        JsonObject recipe = server.find("recipes", "id", "1");
+        assertEquals("归脾汤", recipe.get("name").getAsString());
+        assertEquals("忌生冷", recipe.get("remarks").getAsString());
+        assertEquals("失眠", recipe.get("type1").getAsString());
+        assertTrue(recipe.get("medicinalMaterialInfo").getAsString().contains("甘草"));
+        assertTrue(recipe.get("zhizuo").getAsString().contains("\"pharmacyId\":\"1\""));
+    }
+
+    @Test
+    public void theFormAsksForEachRequiredField() {
+        Activity library = library();
+        library.findViewById(R.id.btn_add).performClick();
+        Activity form = Device.next(library);
+        ActivityAddSiyouMoreBinding f = field(form, "binding");
+        int before = server.table("recipes").size();
+
+        f.btnCommit.performClick();
+        assertEquals("请输入名称", Device.toast());
+        f.editName.setText("酸枣仁汤");
+        f.btnCommit.performClick();
+        assertEquals("请选择类型", Device.toast());
+        f.erji.performClick();
+        assertEquals("请先选择类型", Device.toast());
+        f.editType.performClick();
+        wheel("内科");
+        f.btnCommit.performClick();
+        assertEquals("请选择二级分类", Device.toast());
+        f.erji.performClick();
+        wheel("脾胃");
+        f.btnCommit.performClick();
+        assertEquals("请输入主治", Device.toast());
+        f.editDoctor.setText("虚烦失眠");
+        f.btnCommit.performClick();
+        assertEquals("请输入功效", Device.toast());
+        f.editGongxiao.setText("养血安神");
+        f.btnCommit.performClick();
+        assertEquals("请添加药材", Device.toast());
+        // Materials need herbs first (JOBS.md Checks 8).
+        f.ivAddFuliao.performClick();
+        assertEquals("请先添加药材", Device.toast());
+        Device.allRepliesHandled();
+        assertEquals(before, server.table("recipes").size());
+    }
+
+    @Test
+    public void saveTheHerbListAsAPrivatePrescription() {
+        Activity main = Device.logIn(Device.loginScreen());
+        Device.allRepliesHandled();
+        Activity herbs = herbScreen(main);
+        herbs.findViewById(R.id.startKey).performClick();
+        pick(herbs, "hq", "黄芪");
+        quantity(herbs, 0, "30");
+        pick(herbs, "dg", "当归");
+        quantity(herbs, 1, "6");
+
+        herbs.findViewById(R.id.btn_save).performClick();
+        Activity save = Device.next(herbs);
+        Device.type(save, R.id.edit_name, "当归补血汤加味");
+        save.findViewById(R.id.edit_type).performClick();
+        wheel("内科");
+        Device.type(save, R.id.edit_doctor, "血虚发热");
+        Device.type(save, R.id.edit_gongxiao, "补气生血");
+        save.findViewById(R.id.btn_commit).performClick();
+        Device.waitFor(save::isFinishing);
+        assertEquals("添加成功", Device.toast());
+
+        JsonObject saved = server.find("recipes", "name", "当归补血汤加味");
+        assertNotNull(saved);
+        assertEquals("私有药方", saved.get("types").getAsString());
+        assertEquals("1", saved.get("doctorId").getAsString());
+        assertEquals("内科", saved.get("type").getAsString());
+        assertTrue(saved.get("medicinalMaterialInfo").getAsString().contains("当归"));
+
+        // The library lists it beside the doctor's other one, with its price from the herbs.
+        Activity library = open(main);
+        RecyclerView mine = library.findViewById(R.id.recycler);
+        Device.waitFor(() -> mine.getAdapter().getItemCount() == 2);
+        assertEquals("当归补血汤加味", text(row(mine, 1), R.id.name));
+        assertEquals("7.80", text(row(mine, 1), R.id.price));
+    }
+
     // ---- helpers ----
 
     /** Turns the wheel of the picker that shows next to the entry of that name, then confirms it. */
@@ -298,7 +418,14 @@ public class LibraryEditTest {
 
     /** Logs the chief in and opens Home's 常见药方, its private list loaded. */
     private Activity library() {
-        Activity main = Device.logIn(Device.loginScreen());
+        Activity library = open(Device.logIn(Device.loginScreen()));
+        RecyclerView mine = library.findViewById(R.id.recycler);
+        Device.waitFor(() -> mine.getAdapter().getItemCount() == 1);
+        return library;
+    }
+
+    /** Home's 常见药方. */
+    private static Activity open(Activity main) {
         RecyclerView menu = main.findViewById(R.id.recycler_menu);
         Device.waitFor(() -> menu.getAdapter() != null && menu.getAdapter().getItemCount() == 9);
         Device.allRepliesHandled();
@@ -306,9 +433,30 @@ public class LibraryEditTest {
         Device.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         Activity library = Device.next(main);
         assertTrue(library instanceof ChangJianYaofangActivity);
-        RecyclerView mine = library.findViewById(R.id.recycler);
-        Device.waitFor(() -> mine.getAdapter().getItemCount() == 1);
         return library;
+    }
+
+    /** Home's 开方, 新开方, then 添加药材 with location allowed and on: 中药饮片 at 仁心中心药房 opens the herb screen. */
+    private static Activity herbScreen(Activity main) {
+        row(main.findViewById(R.id.recycler_menu), 0).performClick();
+        Activity select = Device.next(main);
+        select.findViewById(R.id.newKaiFang).performClick();
+        Activity square = Device.next(select);
+        Device.allRepliesHandled();
+        shadowOf(square.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager location = (LocationManager) square.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        PrescribeMedicineFragment tab = null;
+        for (Fragment fragment : ((FragmentActivity) square).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof PrescribeMedicineFragment) {
+                tab = (PrescribeMedicineFragment) fragment;
+            }
+        }
+        FragmentPrescribeMedicineBinding rx = field(tab, "binding");
+        rx.ivAddYaocai.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        chooseIn(ShadowDialog.getLatestDialog(), 7, "仁心中心药房");
+        return Device.next(square);
     }
 
     /** The item view at position, after laying the list out as the screen would. */

@@ -73,12 +73,16 @@ final class Library {
         return ok("添加成功");
     }
 
-    /** The price of a list saved without one (暂存): each herb's retail price times its quantity, as the app's JineBean. */
-    private static String price(String herbs) {
+    /**
+     * The price of a list saved without one (暂存): each herb's retail price (the stored medicine's, since the herb screen
+     * sends none) times its quantity, as the app's JineBean.
+     */
+    private String price(String herbs) {
         double total = 0;
         for (JsonElement e : herbs.isEmpty() ? new JsonArray() : JsonParser.parseString(herbs).getAsJsonArray()) {
             JsonObject h = e.getAsJsonObject().has("kfMedicine") ? e.getAsJsonObject().getAsJsonObject("kfMedicine") : e.getAsJsonObject();
-            total += number(h, "suggestedRetailPrice") * number(h, "quantity");
+            JsonObject m = s.find("medicines", "id", str(h, "id"));
+            total += number(m == null ? h : m, "suggestedRetailPrice") * number(h, "quantity");
         }
         JsonObject jine = new JsonObject();
         String amount = String.format("%.2f", total);
