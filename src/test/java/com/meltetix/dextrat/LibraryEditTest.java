@@ -5,16 +5,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
-import android.location.LocationManager;
 import android.inputmethodservice.KeyboardView;
-import android.widget.NumberPicker;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -26,20 +26,20 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.meltetix.dextrat.bean.FuLiaoBean;
 import com.meltetix.dextrat.bean.YaoPinListBean;
 import com.meltetix.dextrat.databinding.ActivityAddSiyouMoreBinding;
 import com.meltetix.dextrat.databinding.FragmentPrescribeMedicineBinding;
 import com.meltetix.dextrat.opensquare.fragment.PrescribeMedicineFragment;
-import com.meltetix.dextrat.ui.AddSiyouMoreActivity;
-import com.meltetix.dextrat.ui.AddYaoCaiActivity;
-import com.meltetix.dextrat.utils.LiveDataBus;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.meltetix.dextrat.opensquare.prescription.SelectLibraryCategoryActivity;
 import com.meltetix.dextrat.server.ClinicServer;
+import com.meltetix.dextrat.ui.AddSiyouMoreActivity;
+import com.meltetix.dextrat.ui.AddYaoCaiActivity;
 import com.meltetix.dextrat.ui.ChangJianYaofangActivity;
+import com.meltetix.dextrat.utils.LiveDataBus;
 
 import org.junit.After;
 import org.junit.Before;
@@ -112,7 +112,7 @@ public class LibraryEditTest {
     }
 
     @Test
-    public void addAPrivatePrescriptionWithPharmacyHerbsMaterialsAndUsage() throws Exception {
+    public void addAPrivatePrescriptionWithPharmacyHerbsMaterialsAndUsage() {
         Activity library = library();
         library.findViewById(R.id.btn_add).performClick();
         Activity form = Device.next(library);
@@ -123,8 +123,10 @@ public class LibraryEditTest {
         wheel("内科");
         f.erji.performClick();
         wheel("失眠");
+        // The kind (种类) shows on the form; no request carries it.
         f.editType1.performClick();
         wheel("饮片处方");
+        assertEquals("饮片处方", f.editType1.getText().toString());
         f.editDoctor.setText("虚烦失眠");
         f.editGongxiao.setText("养血安神");
         f.editNotes.setText("睡前服");
@@ -163,6 +165,7 @@ public class LibraryEditTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
         f.itmeNotMake.tvPackaType.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
+        // The days share their counter with the location fixes (one so far), and are only shown.
         f.ivAdd.performClick();
         assertEquals("2天", f.tvDay.getText().toString());
 
@@ -187,6 +190,7 @@ public class LibraryEditTest {
         assertEquals("汤剂代煎", zhizuo.get("zhizuofangshi").getAsString());
         assertEquals("5", zhizuo.get("dosage").getAsString());
         assertEquals("100ml", zhizuo.get("baozhuang").getAsString());
+        assertEquals("饭后半小时", zhizuo.get("usageTime").getAsString());
     }
 
     @Test
@@ -278,7 +282,12 @@ public class LibraryEditTest {
 
         herbs.findViewById(R.id.btn_save).performClick();
         Activity save = Device.next(herbs);
+        Device.allRepliesHandled();
+        save.findViewById(R.id.btn_commit).performClick();
+        assertEquals("请输入名称", Device.toast());
         Device.type(save, R.id.edit_name, "当归补血汤加味");
+        save.findViewById(R.id.btn_commit).performClick();
+        assertEquals("请选择类型", Device.toast());
         save.findViewById(R.id.edit_type).performClick();
         wheel("内科");
         Device.type(save, R.id.edit_doctor, "血虚发热");
@@ -304,7 +313,7 @@ public class LibraryEditTest {
 
     // ---- helpers ----
 
-    /** Turns the wheel of the picker that shows next to the entry of that name, then confirms it. */
+    /** Turns the wheel of the picker shown last to the entry of that name, then confirms it. */
     private static void wheel(String name) {
         Device.waitFor(() -> {
             Dialog d = ShadowDialog.getLatestDialog();
