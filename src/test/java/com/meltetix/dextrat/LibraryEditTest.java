@@ -349,7 +349,9 @@ public class LibraryEditTest {
 
     /** Picks the drug kind (left list) and the pharmacy of that name, then 下一步. */
     private static void chooseIn(Dialog drugs, int kind, String pharmacy) {
+        Device.allRepliesHandled();
         row(drugs.findViewById(R.id.recycler_left), kind).performClick();
+        Device.allRepliesHandled();
         RecyclerView right = drugs.findViewById(R.id.recycler_right);
         Device.waitFor(() -> right.getAdapter().getItemCount() > 0 && text(row(right, 0), R.id.name).equals(pharmacy));
         row(right, 0).performClick();
@@ -465,7 +467,9 @@ public class LibraryEditTest {
         rx.ivAddYaocai.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         chooseIn(ShadowDialog.getLatestDialog(), 7, "仁心中心药房");
-        return Device.next(square);
+        Activity herbs = Device.next(square);
+        assertTrue(herbs instanceof AddYaoCaiActivity);
+        return herbs;
     }
 
     /** The item view at position, after laying the list out as the screen would. */
