@@ -101,7 +101,7 @@ public final class Device {
         return logIn(login, "13800000000");
     }
 
-    /** Logs the doctor with this phone (seed password 123456) in and returns the main screen. */
+    /** Logs the doctor with this phone (seed password 123456) in and returns the main screen once its first replies are in. */
     public static Activity logIn(Activity login, String phone) {
         type(login, R.id.input_phone, phone);
         type(login, R.id.input_pass, "123456");
@@ -111,6 +111,7 @@ public final class Device {
         Activity main = next(login);
         assertTrue(main instanceof MainActivity);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        allRepliesHandled();
         return main;
     }
 
