@@ -77,6 +77,7 @@ public class ClinicServer {
         }
         new Account(this);
         new MainTabs(this);
+        new Orphans(this);
         new Orders(this);
         new Addresses(this);
         new Prescriptions(this);
