@@ -12,6 +12,7 @@ import java.util.List;
 
 public class WheelView extends NumberPicker {
     private OnWheelChangedListener listener;
+    private List<?> data;
 
     public WheelView(Context context) {
         this(context, null);
@@ -29,7 +30,9 @@ public class WheelView extends NumberPicker {
         });
     }
 
+    /** Like the library, the wheel keeps the list: items added to it before the wheel shows are shown too. */
     public void setData(List<?> data) {
+        this.data = data;
         String[] texts = new String[Math.max(1, data.size())];
         texts[0] = "";
         for (int i = 0; i < data.size(); i++) texts[i] = String.valueOf(data.get(i));
@@ -38,6 +41,14 @@ public class WheelView extends NumberPicker {
         setMaxValue(texts.length - 1);
         setDisplayedValues(texts);
         setValue(0);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (data != null && data.size() != getMaxValue() + 1) {
+            setData(data);
+        }
     }
 
     public void setOnWheelChangedListener(OnWheelChangedListener listener) {
