@@ -78,11 +78,14 @@ public class ClinicServer {
         new Account(this);
         new MainTabs(this);
         new Orphans(this);
+        new Finance(this);
+        new Home(this);
         new Orders(this);
         new Addresses(this);
         new Prescriptions(this);
         new Library(this);
         new Staff(this);
+        new Purchasing(this);
         http.createContext("/", this::serve);
         http.start();
     }
