@@ -150,8 +150,9 @@ public class CaiGouPayActivityTwo extends BaseActivity {
                   });
             });
             /* 支付成功 */
-            requestModel.getDataPaySuccess().observe(this, aBoolean -> {
-                  // This screen handles only the success result.
+            requestModel.getDataPayAli().observe(this, orderString -> {
+                  // payCaigou answers here; only a reply with no order string (balance, 月结) is paid already.
+                  if (!TextUtils.isEmpty(orderString)) return;
                   MyToastUtils.showCenter("支付成功");
                   MyActivityUtil.jumpActivityFinish(CaiGouPayActivityTwo.this, MainActivity.class);
                   finish();
