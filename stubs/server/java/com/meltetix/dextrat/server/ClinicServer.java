@@ -80,6 +80,7 @@ public class ClinicServer {
         new Orphans(this);
         new Finance(this);
         new Home(this);
+        new Profile(this);
         new Orders(this);
         new Addresses(this);
         new Prescriptions(this);
