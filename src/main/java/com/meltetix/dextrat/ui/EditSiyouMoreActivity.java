@@ -225,6 +225,7 @@ public class EditSiyouMoreActivity extends BaseActivity {
             }
             showLoading();
             List<YaoPinListBean.RowsBean> data = adapterAddYaocai.getData();
+            requestModel.editYaofang(bean.getId(), loginBean.getId(), name, typeName, doctor, gongxiao, notes, new Gson().toJson(data), bean.getType1(), bean.getZhizuo(), bean.getJine(), bean.getFuliao());
 
 
 

@@ -1,0 +1,116 @@
+package com.meltetix.dextrat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.meltetix.dextrat.bean.SiyouMeidcBean;
+import com.meltetix.dextrat.server.ClinicServer;
+import com.meltetix.dextrat.ui.EditSiyouMoreActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Prescribing screens that nothing in the app opens, started by their Intent with the extras their code reads: the old
+ * private-prescription editor, the herb editors and the old prescribing forms.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrphanPrescribingTest {
+    private ClinicServer server;
+    private Activity main;
+
+    @Before
+    public void setUp() {
+        server = Device.server();
+        main = Device.logIn(Device.loginScreen());
+    }
+
+    @Test
+    public void privatePrescriptionEditorSavesNameAndHerbs() {
+        Activity edit = editRecipe();
+        RecyclerView herbs = edit.findViewById(R.id.recycler);
+        int before = herbs.getAdapter().getItemCount();
+        assertEquals("归脾汤加减", text(edit, R.id.edit_name));
+        assertEquals("黄芪", ((TextView) row(herbs, 0).findViewById(R.id.name)).getText().toString());
+
+        row(herbs, 0).findViewById(R.id.input_num).performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((TextView) input.findViewById(R.id.inputNum)).setText("20");
+        input.findViewById(R.id.dialogSubmit).performClick();
+        row(herbs, before - 1).findViewById(R.id.tv_delete).performClick();
+        Device.type(edit, R.id.edit_name, "归脾汤");
+        edit.findViewById(R.id.btn_commit).performClick();
+        Device.waitFor(edit::isFinishing);
+        assertEquals("操作成功", Device.toast());
+
+        JsonObject recipe = server.find("recipes", "id", "1");
+        assertEquals("归脾汤", recipe.get("name").getAsString());
+        JsonArray saved = JsonParser.parseString(recipe.get("medicinalMaterialInfo").getAsString()).getAsJsonArray();
+        assertEquals(before - 1, saved.size());
+        JsonObject first = saved.get(0).getAsJsonObject().getAsJsonObject("kfMedicine");
+        assertEquals("黄芪", first.get("medicineName").getAsString());
+        assertEquals(20, first.get("quantity").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void privatePrescriptionEditorChecksItsFields() {
+        Activity edit = editRecipe();
+        String[][] steps = {{"edit_name", "请输入名称"}, {"edit_type", "请选择类型"}, {"edit_type1", "请选择种类"},
+                {"edit_doctor", "请输入主治"}, {"edit_gongxiao", "请输入功效"}};
+        for (String[] step : steps) {
+            Device.type(edit, edit.getResources().getIdentifier(step[0], "id", edit.getPackageName()), "");
+        }
+        for (String[] step : steps) {
+            edit.findViewById(R.id.btn_commit).performClick();
+            assertEquals(step[1], Device.toast());
+            Device.type(edit, edit.getResources().getIdentifier(step[0], "id", edit.getPackageName()), "x");
+        }
+        RecyclerView herbs = edit.findViewById(R.id.recycler);
+        row(herbs, 0).findViewById(R.id.input_num).performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((TextView) input.findViewById(R.id.inputNum)).setText("0");
+        input.findViewById(R.id.dialogSubmit).performClick();
+        assertEquals("数量不可小于0", Device.toast());
+        assertEquals("15", ((TextView) row(herbs, 0).findViewById(R.id.input_num)).getText().toString().replace(".0", ""));
+
+        // Another doctor's prescription is refused by the server and the screen stays.
+        server.find("recipes", "id", "1").addProperty("doctorId", 2);
+        edit.findViewById(R.id.btn_commit).performClick();
+        Device.waitFor(() -> "只能修改自己的私有药方".equals(Device.toast()));
+        assertFalse(edit.isFinishing());
+    }
+
+    /** The old editor started with the private prescription as the library list holds it. */
+    private Activity editRecipe() {
+        SiyouMeidcBean.RowsBean bean = new Gson().fromJson(server.find("recipes", "id", "1"), SiyouMeidcBean.RowsBean.class);
+        Activity edit = Device.start(new Intent(main, EditSiyouMoreActivity.class).putExtra("info", bean));
+        assertTrue(((RecyclerView) edit.findViewById(R.id.recycler)).getAdapter().getItemCount() > 1);
+        return edit;
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 8000);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+}
