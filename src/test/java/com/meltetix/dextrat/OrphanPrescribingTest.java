@@ -3,11 +3,14 @@ package com.meltetix.dextrat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,14 +20,22 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.meltetix.dextrat.bean.SiyouMeidcBean;
+import com.meltetix.dextrat.bean.YaoPinListBean;
 import com.meltetix.dextrat.server.ClinicServer;
 import com.meltetix.dextrat.ui.EditSiyouMoreActivity;
+import com.meltetix.dextrat.ui.EditYaoCaiActivity;
+import com.meltetix.dextrat.ui.SelectYaofangActivity;
+import com.meltetix.dextrat.ui.YaocaiListActivity;
+import com.meltetix.dextrat.ui.YaocaiListEditActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Prescribing screens that nothing in the app opens, started by their Intent with the extras their code reads: the old
@@ -94,6 +105,92 @@ public class OrphanPrescribingTest {
         edit.findViewById(R.id.btn_commit).performClick();
         Device.waitFor(() -> "只能修改自己的私有药方".equals(Device.toast()));
         assertFalse(edit.isFinishing());
+    }
+
+    @Test
+    public void herbListPicksAStockedHerbOfThePharmacy() {
+        Activity list = Device.start(new Intent(main, YaocaiListEditActivity.class).putExtra("kuId", "1").putExtra("categoryId", "7"));
+        RecyclerView herbs = list.findViewById(R.id.recycler);
+        Device.waitFor(() -> herbs.getAdapter().getItemCount() == 5);
+        EditText search = list.findViewById(R.id.search);
+        search.setText("海");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Device.waitFor(() -> herbs.getAdapter().getItemCount() == 1);
+        row(herbs, 0).performClick();
+        assertEquals("库存不足", Device.toast());
+        assertFalse(list.isFinishing());
+
+        search.setText("HQ");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Device.waitFor(() -> herbs.getAdapter().getItemCount() == 1
+                && "黄芪".equals(((TextView) row(herbs, 0).findViewById(R.id.name)).getText().toString()));
+        row(herbs, 0).performClick();
+        assertTrue(list.isFinishing());
+        assertEquals(100, shadowOf(list).getResultCode());
+        YaoPinListBean.RowsBean picked = (YaoPinListBean.RowsBean) shadowOf(list).getResultIntent().getSerializableExtra("info");
+        assertEquals("黄芪", picked.getKfMedicine().getMedicineName());
+        assertEquals(1, picked.getKfMedicine().getQuantity(), 0.001);
+    }
+
+    @Test
+    public void herbEditorChecksStockAndAddsFromListAndLibrary() {
+        ArrayList<YaoPinListBean.RowsBean> given = new ArrayList<>(List.of(herb("4", 6), herb("1", 10)));
+        Activity edit = Device.start(new Intent(main, EditYaoCaiActivity.class)
+                .putExtra("info", given).putExtra("kuId", "1").putExtra("categoryId", "7"));
+        RecyclerView herbs = edit.findViewById(R.id.recycler);
+        // The pharmacy's stock check: 海藻 has none (无), 黄芪 has enough.
+        Device.waitFor(() -> herbs.getAdapter().getItemCount() == 2 && "无".equals(label(herbs, 0)));
+        assertEquals("海藻", name(herbs, 0));
+        assertEquals("黄芪", name(herbs, 1));
+
+        // 删除 the one out of stock, then add 当归 from the pharmacy's list.
+        row(herbs, 0).findViewById(R.id.tv_delete).performClick();
+        Device.allRepliesHandled();
+        edit.findViewById(R.id.tv_select).performClick();
+        Intent ask = shadowOf(edit).getNextStartedActivity();
+        assertEquals(YaocaiListActivity.class.getName(), ask.getComponent().getClassName());
+        assertEquals("1", ask.getExtras().getString("kuId"));
+        shadowOf(edit).receiveResult(ask, 100, new Intent().putExtra("info", herb("2", 1)));
+        Device.allRepliesHandled();
+        Device.waitFor(() -> herbs.getAdapter().getItemCount() == 2);
+
+        // 常见药方: the chooser hands back a private prescription's herbs; one of them is already listed.
+        edit.findViewById(R.id.btn_yaof).performClick();
+        Intent choose = shadowOf(edit).peekNextStartedActivityForResult().intent;
+        Activity chooser = Device.next(edit);
+        assertTrue(chooser instanceof SelectYaofangActivity);
+        RecyclerView mine = chooser.findViewById(R.id.recycler);
+        Device.waitFor(() -> mine.getAdapter().getItemCount() == 1);
+        row(mine, 0).findViewById(R.id.tv_select).performClick();
+        shadowOf(edit).receiveResult(choose, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        assertEquals("不可重复添加药材", Device.toast());
+
+        edit.findViewById(R.id.btn_sure).performClick();
+        assertTrue(edit.isFinishing());
+        assertEquals(100, shadowOf(edit).getResultCode());
+        @SuppressWarnings("unchecked")
+        List<YaoPinListBean.RowsBean> back = (List<YaoPinListBean.RowsBean>) shadowOf(edit).getResultIntent().getSerializableExtra("info");
+        assertEquals(2, back.size());
+        assertEquals("黄芪", back.get(0).getKfMedicine().getMedicineName());
+        assertEquals("当归", back.get(1).getKfMedicine().getMedicineName());
+    }
+
+    /** A herb as the prescribing screens hold it: the medicine with the quantity asked. */
+    private YaoPinListBean.RowsBean herb(String id, int quantity) {
+        JsonObject m = server.find("medicines", "id", id).deepCopy();
+        m.addProperty("quantity", quantity);
+        JsonObject row = new JsonObject();
+        row.add("kfMedicine", m);
+        return new Gson().fromJson(row, YaoPinListBean.RowsBean.class);
+    }
+
+    private static String name(RecyclerView list, int position) {
+        return ((TextView) row(list, position).findViewById(R.id.name)).getText().toString();
+    }
+
+    private static String label(RecyclerView list, int position) {
+        View row = row(list, position);
+        return row == null ? "" : ((TextView) row.findViewById(R.id.tv)).getText().toString();
     }
 
     /** The old editor started with the private prescription as the library list holds it. */

@@ -20,10 +20,6 @@ public class YaocaiListEditActivity extends BaseActivity {
 	private ActivityYaocaiListBinding binding;
 	private int page = 1;
 	private String name;
-	/**
-	 * kuId and categoryId are never read from the intent, so every request sends both as empty
-	 * strings.
-	 */
 	private String kuId="";
 	private AdapterYaoCaiList adapterYaoCaiList;
 	private int total;
@@ -33,6 +29,10 @@ public class YaocaiListEditActivity extends BaseActivity {
 	protected void setLayout() {
 		binding = ActivityYaocaiListBinding.inflate(getLayoutInflater());
 		setContentView(binding.getRoot());
+		if (getIntent().getExtras() != null) {
+			kuId = getIntent().getExtras().getString("kuId", "");
+			categoryId = getIntent().getExtras().getString("categoryId", "");
+		}
 	}
 
 	@Override
