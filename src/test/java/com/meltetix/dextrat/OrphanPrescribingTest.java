@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -19,10 +20,17 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.meltetix.dextrat.bean.HuanzheList;
+import com.meltetix.dextrat.bean.KaifangHistory;
 import com.meltetix.dextrat.bean.SiyouMeidcBean;
 import com.meltetix.dextrat.bean.YaoPinListBean;
 import com.meltetix.dextrat.server.ClinicServer;
+import com.meltetix.dextrat.ui.EditKaiFangActivity;
 import com.meltetix.dextrat.ui.EditSiyouMoreActivity;
+import com.meltetix.dextrat.ui.HuanzheKaiFangActivity;
+import com.meltetix.dextrat.ui.KaiFangActivity;
+import com.meltetix.dextrat.ui.KaiFangHuanzheActivity;
+import com.meltetix.dextrat.ui.KaiFangNextActivity;
 import com.meltetix.dextrat.ui.EditYaoCaiActivity;
 import com.meltetix.dextrat.ui.SelectYaofangActivity;
 import com.meltetix.dextrat.ui.YaocaiListActivity;
@@ -173,6 +181,97 @@ public class OrphanPrescribingTest {
         assertEquals(2, back.size());
         assertEquals("黄芪", back.get(0).getKfMedicine().getMedicineName());
         assertEquals("当归", back.get(1).getKfMedicine().getMedicineName());
+    }
+
+    @Test
+    public void perPatientFormHandsTheOrderOnToTheNextStep() {
+        Activity form = Device.start(new Intent(main, KaiFangHuanzheActivity.class).putExtra("info", patientWithPhoto()));
+        assertEquals("赵大伟", text(form, R.id.ed_name));
+        assertEquals("45", text(form, R.id.ed_age));
+        assertEquals("心脾两虚", text(form, R.id.ed_desc1));
+        Device.waitFor(() -> "12.0".equals(text(form, R.id.tv_yun_price)));
+
+        // The herbs come back from the herb editor the list's 编辑 opens.
+        form.findViewById(R.id.edit_yaocai).performClick();
+        Intent ask = shadowOf(form).getNextStartedActivity();
+        assertEquals(EditYaoCaiActivity.class.getName(), ask.getComponent().getClassName());
+        ArrayList<YaoPinListBean.RowsBean> chosen = new ArrayList<>(List.of(stocked("1", 100), stocked("2", 20)));
+        shadowOf(form).receiveResult(ask, 100, new Intent().putExtra("info", chosen));
+        assertEquals("26.00", text(form, R.id.tv_price));
+        assertEquals("38.00", text(form, R.id.total_price));
+
+        usage(form);
+        form.findViewById(R.id.btn_next).performClick();
+        Intent next = shadowOf(form).getNextStartedActivity();
+        assertEquals(KaiFangNextActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(form.isFinishing());
+        Bundle map = next.getBundleExtra("map");
+        assertEquals("1", map.getString("patientId"));
+        assertEquals("7", map.getString("dosage"));
+        assertEquals("忌辛辣", map.getString("doctorAdvice"));
+        assertEquals("1", map.getString("isMemberDiscount"));
+        assertEquals("38.0", map.getString("actualAmount"));
+        assertEquals(2, JsonParser.parseString(map.getString("medicineInfo")).getAsJsonArray().size());
+        assertEquals("赵大伟", JsonParser.parseString(map.getString("patientInfo")).getAsJsonObject().get("name").getAsString());
+    }
+
+    @Test
+    public void oldPrescribingFormsStartFilledAndCheckTheirFields() {
+        Activity again = Device.start(new Intent(main, HuanzheKaiFangActivity.class).putExtra("info", patientWithPhoto()));
+        assertEquals("赵大伟", text(again, R.id.ed_name));
+        assertEquals("13700000001", text(again, R.id.ed_phone));
+        Device.type(again, R.id.ed_phone, "");
+        again.findViewById(R.id.btn_next).performClick();
+        assertEquals("请输入手机号", Device.toast());
+
+        String page = "{\"zhizuoType\":\"0\",\"list\":[],\"form\":{\"name\":\"钱小红\",\"phone\":\"13700000002\",\"age\":\"30\",\"gender\":2,"
+                + "\"symptomSummary\":\"胃胀\",\"tcmSyndromeType\":\"脾胃虚弱\"}}";
+        Activity ai = Device.start(new Intent(main, KaiFangActivity.class).putExtra("prescriptData", page));
+        assertEquals("钱小红", text(ai, R.id.ed_name));
+        assertEquals("脾胃虚弱", text(ai, R.id.ed_desc1));
+        assertTrue(((android.widget.RadioButton) ai.findViewById(R.id.radio_woman)).isChecked());
+
+        KaifangHistory.RowsBean order = new Gson().fromJson(server.find("prescriptions", "id", "3"), KaifangHistory.RowsBean.class);
+        Activity edit = Device.start(new Intent(main, EditKaiFangActivity.class).putExtra("info", order));
+        assertEquals("赵大伟", text(edit, R.id.ed_name));
+        assertEquals("13700000001", text(edit, R.id.ed_phone));
+        Device.type(edit, R.id.ed_name, "");
+        edit.findViewById(R.id.btn_next).performClick();
+        assertEquals("低于起步制作克数", Device.toast());
+        assertEquals(null, shadowOf(edit).getNextStartedActivity());
+    }
+
+    /** 剂数, 服用方式 and 服用时间 from their wheels, the doctor's advice typed, the member discount ticked. */
+    private static void usage(Activity form) {
+        Device.type(form, R.id.ed_input_num, "7");
+        form.findViewById(R.id.ed_type).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
+        form.findViewById(R.id.ed_time).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
+        form.findViewById(R.id.ed_doctor_desc).performClick();
+        Device.allRepliesHandled();
+        Dialog advice = ShadowDialog.getLatestDialog();
+        ((TextView) advice.findViewById(R.id.edit_desc)).setText("忌辛辣");
+        advice.findViewById(R.id.save).performClick();
+        ((android.widget.CheckBox) form.findViewById(R.id.check_vip)).setChecked(true);
+        assertFalse(text(form, R.id.ed_type).isEmpty());
+        assertFalse(text(form, R.id.ed_time).isEmpty());
+    }
+
+    /** A herb the herb editor hands back: in stock, with its price and quantity. */
+    private YaoPinListBean.RowsBean stocked(String id, int quantity) {
+        JsonObject m = server.find("medicines", "id", id).deepCopy();
+        m.addProperty("quantity", quantity);
+        m.addProperty("inventoryQuantity", 100);
+        JsonObject row = m.deepCopy();
+        row.add("kfMedicine", m);
+        return new Gson().fromJson(row, YaoPinListBean.RowsBean.class);
+    }
+
+    private HuanzheList.RowsBean patientWithPhoto() {
+        HuanzheList.RowsBean p = new Gson().fromJson(server.find("patients", "id", "1"), HuanzheList.RowsBean.class);
+        p.setPhoto(server.domain() + "/files/poster.png");
+        return p;
     }
 
     /** A herb as the prescribing screens hold it: the medicine with the quantity asked. */
