@@ -78,6 +78,7 @@ public class ClinicServer {
         new Account(this);
         new MainTabs(this);
         new Orphans(this);
+        new CaseRecord(this);
         new Finance(this);
         new Home(this);
         new Profile(this);
