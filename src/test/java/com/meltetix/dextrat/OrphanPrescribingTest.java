@@ -119,7 +119,9 @@ public class OrphanPrescribingTest {
     public void herbListPicksAStockedHerbOfThePharmacy() {
         Activity list = Device.start(new Intent(main, YaocaiListEditActivity.class).putExtra("kuId", "1").putExtra("categoryId", "7"));
         RecyclerView herbs = list.findViewById(R.id.recycler);
-        Device.waitFor(() -> herbs.getAdapter().getItemCount() == 5);
+        long stocked = server.filter("stock", "pharmacyId", "1").stream()
+                .filter(st -> server.find("medicines", "id", st.get("medicineId").getAsString()).get("categoryId").getAsInt() == 7).count();
+        Device.waitFor(() -> herbs.getAdapter().getItemCount() == stocked);
         EditText search = list.findViewById(R.id.search);
         search.setText("海");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
