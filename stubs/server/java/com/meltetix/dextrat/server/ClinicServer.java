@@ -78,6 +78,8 @@ public class ClinicServer {
         new Account(this);
         new MainTabs(this);
         new Orphans(this);
+        new Prescribing(this);
+        new Patients(this);
         new CaseRecord(this);
         new Finance(this);
         new Home(this);
