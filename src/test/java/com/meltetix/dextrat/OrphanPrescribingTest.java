@@ -235,6 +235,9 @@ public class OrphanPrescribingTest {
 
         KaifangHistory.RowsBean order = new Gson().fromJson(server.find("prescriptions", "id", "3"), KaifangHistory.RowsBean.class);
         Activity edit = Device.start(new Intent(main, EditKaiFangActivity.class).putExtra("info", order));
+        // Under the free-freight threshold each freight reply reprices and asks for freight again; 自提 ends that.
+        edit.findViewById(R.id.self_pickup).performClick();
+        Device.allRepliesHandled();
         assertEquals("赵大伟", text(edit, R.id.ed_name));
         assertEquals("13700000001", text(edit, R.id.ed_phone));
         Device.type(edit, R.id.ed_name, "");
