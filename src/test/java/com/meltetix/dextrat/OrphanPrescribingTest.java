@@ -1,0 +1,317 @@
+package com.meltetix.dextrat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.meltetix.dextrat.bean.HuanzheList;
+import com.meltetix.dextrat.bean.KaifangHistory;
+import com.meltetix.dextrat.bean.SiyouMeidcBean;
+import com.meltetix.dextrat.bean.YaoPinListBean;
+import com.meltetix.dextrat.server.ClinicServer;
+import com.meltetix.dextrat.ui.EditKaiFangActivity;
+import com.meltetix.dextrat.ui.EditSiyouMoreActivity;
+import com.meltetix.dextrat.ui.HuanzheKaiFangActivity;
+import com.meltetix.dextrat.ui.KaiFangActivity;
+import com.meltetix.dextrat.ui.KaiFangHuanzheActivity;
+import com.meltetix.dextrat.ui.KaiFangNextActivity;
+import com.meltetix.dextrat.ui.EditYaoCaiActivity;
+import com.meltetix.dextrat.ui.SelectYaofangActivity;
+import com.meltetix.dextrat.ui.YaocaiListActivity;
+import com.meltetix.dextrat.ui.YaocaiListEditActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Prescribing screens that nothing in the app opens, started by their Intent with the extras their code reads: the old
+ * private-prescription editor, the herb editors and the old prescribing forms.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrphanPrescribingTest {
+    private ClinicServer server;
+    private Activity main;
+
+    @Before
+    public void setUp() {
+        server = Device.server();
+        main = Device.logIn(Device.loginScreen());
+    }
+
+    @Test
+    public void privatePrescriptionEditorSavesNameAndHerbs() {
+        Activity edit = editRecipe();
+        RecyclerView herbs = edit.findViewById(R.id.recycler);
+        int before = herbs.getAdapter().getItemCount();
+        assertEquals("归脾汤加减", text(edit, R.id.edit_name));
+        assertEquals("黄芪", ((TextView) row(herbs, 0).findViewById(R.id.name)).getText().toString());
+
+        row(herbs, 0).findViewById(R.id.input_num).performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((TextView) input.findViewById(R.id.inputNum)).setText("20");
+        input.findViewById(R.id.dialogSubmit).performClick();
+        row(herbs, before - 1).findViewById(R.id.tv_delete).performClick();
+        Device.type(edit, R.id.edit_name, "归脾汤");
+        edit.findViewById(R.id.btn_commit).performClick();
+        Device.waitFor(edit::isFinishing);
+        assertEquals("操作成功", Device.toast());
+
+        JsonObject recipe = server.find("recipes", "id", "1");
+        assertEquals("归脾汤", recipe.get("name").getAsString());
+        JsonArray saved = JsonParser.parseString(recipe.get("medicinalMaterialInfo").getAsString()).getAsJsonArray();
+        assertEquals(before - 1, saved.size());
+        JsonObject first = saved.get(0).getAsJsonObject().getAsJsonObject("kfMedicine");
+        assertEquals("黄芪", first.get("medicineName").getAsString());
+        assertEquals(20, first.get("quantity").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void privatePrescriptionEditorChecksItsFields() {
+        Activity edit = editRecipe();
+        String[][] steps = {{"edit_name", "请输入名称"}, {"edit_type", "请选择类型"}, {"edit_type1", "请选择种类"},
+                {"edit_doctor", "请输入主治"}, {"edit_gongxiao", "请输入功效"}};
+        for (String[] step : steps) {
+            Device.type(edit, edit.getResources().getIdentifier(step[0], "id", edit.getPackageName()), "");
+        }
+        for (String[] step : steps) {
+            edit.findViewById(R.id.btn_commit).performClick();
+            assertEquals(step[1], Device.toast());
+            Device.type(edit, edit.getResources().getIdentifier(step[0], "id", edit.getPackageName()), "x");
+        }
+        RecyclerView herbs = edit.findViewById(R.id.recycler);
+        row(herbs, 0).findViewById(R.id.input_num).performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((TextView) input.findViewById(R.id.inputNum)).setText("0");
+        input.findViewById(R.id.dialogSubmit).performClick();
+        assertEquals("数量不可小于0", Device.toast());
+        assertEquals("15", ((TextView) row(herbs, 0).findViewById(R.id.input_num)).getText().toString().replace(".0", ""));
+
+        // Another doctor's prescription is refused by the server and the screen stays.
+        server.find("recipes", "id", "1").addProperty("doctorId", 2);
+        edit.findViewById(R.id.btn_commit).performClick();
+        Device.waitFor(() -> "只能修改自己的私有药方".equals(Device.toast()));
+        assertFalse(edit.isFinishing());
+    }
+
+    @Test
+    public void herbListPicksAStockedHerbOfThePharmacy() {
+        Activity list = Device.start(new Intent(main, YaocaiListEditActivity.class).putExtra("kuId", "1").putExtra("categoryId", "7"));
+        RecyclerView herbs = list.findViewById(R.id.recycler);
+        long stocked = server.filter("stock", "pharmacyId", "1").stream()
+                .filter(st -> server.find("medicines", "id", st.get("medicineId").getAsString()).get("categoryId").getAsInt() == 7).count();
+        Device.waitFor(() -> herbs.getAdapter().getItemCount() == stocked);
+        EditText search = list.findViewById(R.id.search);
+        search.setText("海");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Device.waitFor(() -> herbs.getAdapter().getItemCount() == 1);
+        row(herbs, 0).performClick();
+        assertEquals("库存不足", Device.toast());
+        assertFalse(list.isFinishing());
+
+        search.setText("HQ");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Device.waitFor(() -> herbs.getAdapter().getItemCount() == 1
+                && "黄芪".equals(((TextView) row(herbs, 0).findViewById(R.id.name)).getText().toString()));
+        row(herbs, 0).performClick();
+        assertTrue(list.isFinishing());
+        assertEquals(100, shadowOf(list).getResultCode());
+        YaoPinListBean.RowsBean picked = (YaoPinListBean.RowsBean) shadowOf(list).getResultIntent().getSerializableExtra("info");
+        assertEquals("黄芪", picked.getKfMedicine().getMedicineName());
+        assertEquals(1, picked.getKfMedicine().getQuantity(), 0.001);
+    }
+
+    @Test
+    public void herbEditorChecksStockAndAddsFromListAndLibrary() {
+        ArrayList<YaoPinListBean.RowsBean> given = new ArrayList<>(List.of(herb("4", 6), herb("1", 10)));
+        Activity edit = Device.start(new Intent(main, EditYaoCaiActivity.class)
+                .putExtra("info", given).putExtra("kuId", "1").putExtra("categoryId", "7"));
+        RecyclerView herbs = edit.findViewById(R.id.recycler);
+        // The pharmacy's stock check: 海藻 has none (无), 黄芪 has enough.
+        Device.waitFor(() -> herbs.getAdapter().getItemCount() == 2 && "无".equals(label(herbs, 0)));
+        assertEquals("海藻", name(herbs, 0));
+        assertEquals("黄芪", name(herbs, 1));
+
+        // 删除 the one out of stock, then add 当归 from the pharmacy's list.
+        row(herbs, 0).findViewById(R.id.tv_delete).performClick();
+        Device.allRepliesHandled();
+        edit.findViewById(R.id.tv_select).performClick();
+        Intent ask = shadowOf(edit).getNextStartedActivity();
+        assertEquals(YaocaiListActivity.class.getName(), ask.getComponent().getClassName());
+        assertEquals("1", ask.getExtras().getString("kuId"));
+        shadowOf(edit).receiveResult(ask, 100, new Intent().putExtra("info", herb("2", 1)));
+        Device.allRepliesHandled();
+        Device.waitFor(() -> herbs.getAdapter().getItemCount() == 2);
+
+        // 常见药方: the chooser hands back a private prescription's herbs; one of them is already listed.
+        edit.findViewById(R.id.btn_yaof).performClick();
+        Intent choose = shadowOf(edit).peekNextStartedActivityForResult().intent;
+        Activity chooser = Device.next(edit);
+        assertTrue(chooser instanceof SelectYaofangActivity);
+        RecyclerView mine = chooser.findViewById(R.id.recycler);
+        Device.waitFor(() -> mine.getAdapter().getItemCount() == 1);
+        row(mine, 0).findViewById(R.id.tv_select).performClick();
+        shadowOf(edit).receiveResult(choose, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        assertEquals("不可重复添加药材", Device.toast());
+
+        edit.findViewById(R.id.btn_sure).performClick();
+        assertTrue(edit.isFinishing());
+        assertEquals(100, shadowOf(edit).getResultCode());
+        @SuppressWarnings("unchecked")
+        List<YaoPinListBean.RowsBean> back = (List<YaoPinListBean.RowsBean>) shadowOf(edit).getResultIntent().getSerializableExtra("info");
+        assertEquals(2, back.size());
+        assertEquals("黄芪", back.get(0).getKfMedicine().getMedicineName());
+        assertEquals("当归", back.get(1).getKfMedicine().getMedicineName());
+    }
+
+    @Test
+    public void perPatientFormHandsTheOrderOnToTheNextStep() {
+        Activity form = Device.start(new Intent(main, KaiFangHuanzheActivity.class).putExtra("info", patientWithPhoto()));
+        assertEquals("赵大伟", text(form, R.id.ed_name));
+        assertEquals("45", text(form, R.id.ed_age));
+        assertEquals("心脾两虚", text(form, R.id.ed_desc1));
+        Device.waitFor(() -> "12.0".equals(text(form, R.id.tv_yun_price)));
+
+        // The herbs come back from the herb editor the list's 编辑 opens.
+        form.findViewById(R.id.edit_yaocai).performClick();
+        Intent ask = shadowOf(form).getNextStartedActivity();
+        assertEquals(EditYaoCaiActivity.class.getName(), ask.getComponent().getClassName());
+        ArrayList<YaoPinListBean.RowsBean> chosen = new ArrayList<>(List.of(stocked("1", 100), stocked("2", 20)));
+        shadowOf(form).receiveResult(ask, 100, new Intent().putExtra("info", chosen));
+        assertEquals("26.00", text(form, R.id.tv_price));
+        assertEquals("38.00", text(form, R.id.total_price));
+
+        usage(form);
+        form.findViewById(R.id.btn_next).performClick();
+        Intent next = shadowOf(form).getNextStartedActivity();
+        assertEquals(KaiFangNextActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(form.isFinishing());
+        Bundle map = next.getBundleExtra("map");
+        assertEquals("1", map.getString("patientId"));
+        assertEquals("7", map.getString("dosage"));
+        assertEquals("忌辛辣", map.getString("doctorAdvice"));
+        assertEquals("1", map.getString("isMemberDiscount"));
+        assertEquals("38.0", map.getString("actualAmount"));
+        assertEquals(2, JsonParser.parseString(map.getString("medicineInfo")).getAsJsonArray().size());
+        assertEquals("赵大伟", JsonParser.parseString(map.getString("patientInfo")).getAsJsonObject().get("name").getAsString());
+    }
+
+    @Test
+    public void oldPrescribingFormsStartFilledAndCheckTheirFields() {
+        Activity again = Device.start(new Intent(main, HuanzheKaiFangActivity.class).putExtra("info", patientWithPhoto()));
+        assertEquals("赵大伟", text(again, R.id.ed_name));
+        assertEquals("13700000001", text(again, R.id.ed_phone));
+        Device.type(again, R.id.ed_phone, "");
+        again.findViewById(R.id.btn_next).performClick();
+        assertEquals("请输入手机号", Device.toast());
+
+        String page = "{\"zhizuoType\":\"0\",\"list\":[],\"form\":{\"name\":\"钱小红\",\"phone\":\"13700000002\",\"age\":\"30\",\"gender\":2,"
+                + "\"symptomSummary\":\"胃胀\",\"tcmSyndromeType\":\"脾胃虚弱\"}}";
+        Activity ai = Device.start(new Intent(main, KaiFangActivity.class).putExtra("prescriptData", page));
+        assertEquals("钱小红", text(ai, R.id.ed_name));
+        assertEquals("脾胃虚弱", text(ai, R.id.ed_desc1));
+        assertTrue(((android.widget.RadioButton) ai.findViewById(R.id.radio_woman)).isChecked());
+
+        KaifangHistory.RowsBean order = new Gson().fromJson(server.find("prescriptions", "id", "3"), KaifangHistory.RowsBean.class);
+        Activity edit = Device.start(new Intent(main, EditKaiFangActivity.class).putExtra("info", order));
+        // Under the free-freight threshold each freight reply reprices and asks for freight again; 自提 ends that.
+        edit.findViewById(R.id.self_pickup).performClick();
+        Device.allRepliesHandled();
+        assertEquals("赵大伟", text(edit, R.id.ed_name));
+        assertEquals("13700000001", text(edit, R.id.ed_phone));
+        Device.type(edit, R.id.ed_name, "");
+        edit.findViewById(R.id.btn_next).performClick();
+        assertEquals("低于起步制作克数", Device.toast());
+        assertEquals(null, shadowOf(edit).getNextStartedActivity());
+    }
+
+    /** 剂数, 服用方式 and 服用时间 from their wheels, the doctor's advice typed, the member discount ticked. */
+    private static void usage(Activity form) {
+        Device.type(form, R.id.ed_input_num, "7");
+        form.findViewById(R.id.ed_type).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
+        form.findViewById(R.id.ed_time).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
+        form.findViewById(R.id.ed_doctor_desc).performClick();
+        Device.allRepliesHandled();
+        Dialog advice = ShadowDialog.getLatestDialog();
+        ((TextView) advice.findViewById(R.id.edit_desc)).setText("忌辛辣");
+        advice.findViewById(R.id.save).performClick();
+        ((android.widget.CheckBox) form.findViewById(R.id.check_vip)).setChecked(true);
+        assertFalse(text(form, R.id.ed_type).isEmpty());
+        assertFalse(text(form, R.id.ed_time).isEmpty());
+    }
+
+    /** A herb the herb editor hands back: in stock, with its price and quantity. */
+    private YaoPinListBean.RowsBean stocked(String id, int quantity) {
+        JsonObject m = server.find("medicines", "id", id).deepCopy();
+        m.addProperty("quantity", quantity);
+        m.addProperty("inventoryQuantity", 100);
+        JsonObject row = m.deepCopy();
+        row.add("kfMedicine", m);
+        return new Gson().fromJson(row, YaoPinListBean.RowsBean.class);
+    }
+
+    private HuanzheList.RowsBean patientWithPhoto() {
+        HuanzheList.RowsBean p = new Gson().fromJson(server.find("patients", "id", "1"), HuanzheList.RowsBean.class);
+        p.setPhoto(server.domain() + "/files/poster.png");
+        return p;
+    }
+
+    /** A herb as the prescribing screens hold it: the medicine with the quantity asked. */
+    private YaoPinListBean.RowsBean herb(String id, int quantity) {
+        JsonObject m = server.find("medicines", "id", id).deepCopy();
+        m.addProperty("quantity", quantity);
+        JsonObject row = new JsonObject();
+        row.add("kfMedicine", m);
+        return new Gson().fromJson(row, YaoPinListBean.RowsBean.class);
+    }
+
+    private static String name(RecyclerView list, int position) {
+        return ((TextView) row(list, position).findViewById(R.id.name)).getText().toString();
+    }
+
+    private static String label(RecyclerView list, int position) {
+        View row = row(list, position);
+        return row == null ? "" : ((TextView) row.findViewById(R.id.tv)).getText().toString();
+    }
+
+    /** The old editor started with the private prescription as the library list holds it. */
+    private Activity editRecipe() {
+        SiyouMeidcBean.RowsBean bean = new Gson().fromJson(server.find("recipes", "id", "1"), SiyouMeidcBean.RowsBean.class);
+        Activity edit = Device.start(new Intent(main, EditSiyouMoreActivity.class).putExtra("info", bean));
+        assertTrue(((RecyclerView) edit.findViewById(R.id.recycler)).getAdapter().getItemCount() > 1);
+        return edit;
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 8000);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+}
