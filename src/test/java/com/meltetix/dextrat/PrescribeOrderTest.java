@@ -460,7 +460,7 @@ public class PrescribeOrderTest {
         pay.findViewById(R.id.btn_pay).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.integral_ok).performClick();
         Device.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.iv_code) != null);
-        assertEquals("0.55", order.get("actualAmount").getAsString());
+        assertEquals("54.60", order.get("actualAmount").getAsString()); // 42.00 at the 主医生's ratio of 130%
         View code = ShadowDialog.getLatestDialog().findViewById(R.id.iv_code);
         while (!(code instanceof DialogQrCode)) {
             code = (View) code.getParent();
@@ -476,13 +476,14 @@ public class PrescribeOrderTest {
         Device.waitFor(() -> "支付失败".equals(Device.toast()));
         assertEquals(0, order.get("orderStatus").getAsInt());
 
-        // By wallet: 3230.77 is more than the balance.
+        // By wallet: 32.31 (42.00 back from the ratio) is more than a balance of 10.00.
+        server.find("doctors", "id", "1").addProperty("balance", "10.00");
         pay.findViewById(R.id.iv_wallet).performClick();
         pay.findViewById(R.id.btn_pay).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.integral_ok).performClick();
         Device.waitFor(() -> "余额不足".equals(Device.toast()));
         assertEquals(0, order.get("orderStatus").getAsInt());
-        assertEquals("1000.00", server.find("doctors", "id", "1").get("balance").getAsString());
+        assertEquals("10.00", server.find("doctors", "id", "1").get("balance").getAsString());
 
         // By Alipay: the SDK gets the server's order string and answers; nothing marks the order paid.
         pay.findViewById(R.id.ic_ali).performClick();

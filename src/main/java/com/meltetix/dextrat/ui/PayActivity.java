@@ -68,10 +68,10 @@ public class PayActivity extends BaseActivity {
         binding.price2.setText(String.format("¥%s", ConstantUtils.format2Decimal(Float.valueOf(Float.parseFloat(price)))));
         String type = ConstantUtils.getLoginInfo().getType();
         if (type.equals("主医生") || type.equals("助理")) {
-            retailPriceRatio = ConstantUtils.getZhenSuoInfo().getData().getZhuretailPriceRatio()/100.0;
+            retailPriceRatio = ConstantUtils.getZhenSuoInfo().getData().getZhuretailPriceRatio();
 
         } else {
-            retailPriceRatio = ConstantUtils.getZhenSuoInfo().getData().getRetailPriceRatio()/100.0;
+            retailPriceRatio = ConstantUtils.getZhenSuoInfo().getData().getRetailPriceRatio();
 
         }
 
