@@ -200,12 +200,15 @@ public class OrphanTest {
         assertEquals(15, herbs.get(0).getKfMedicine().getQuantity(), 0.001);
 
         chooser = Device.start(new Intent(main, SelectYaofangActivity.class).putExtra("kuId", "1").putExtra("type", "1"));
+        Device.allRepliesHandled();
         ((TabLayout) chooser.findViewById(R.id.tab_menu)).getTabAt(1).select();
         RecyclerView open = chooser.findViewById(R.id.recycler1);
-        Device.waitFor(() -> open.getAdapter().getItemCount() == 2);
+        Device.allRepliesHandled();
+        assertEquals(2, open.getAdapter().getItemCount());
         Device.type(chooser, R.id.edit_content, "当归");
         chooser.findViewById(R.id.tv_search).performClick();
-        Device.waitFor(() -> open.getAdapter().getItemCount() == 1);
+        Device.allRepliesHandled();
+        assertEquals(1, open.getAdapter().getItemCount());
         assertEquals("当归补血汤", ((TextView) row(open, 0).findViewById(R.id.type_name)).getText().toString());
 
         ((TabLayout) chooser.findViewById(R.id.tab_menu)).getTabAt(0).select();
