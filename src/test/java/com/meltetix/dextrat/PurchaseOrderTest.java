@@ -320,6 +320,7 @@ public class PurchaseOrderTest {
         assertTrue(edit instanceof EditNewCaiGouActivity);
         RecyclerView right = edit.findViewById(R.id.recycler_right);
         Device.waitFor(() -> count(right) == 8);
+        Device.allRepliesHandled();
         assertEquals("白术颗粒", text(row(right, 0), R.id.name));
         assertEquals("10", text(row(right, 0), R.id.tv_car_num));
         return edit;
