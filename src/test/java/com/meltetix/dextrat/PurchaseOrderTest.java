@@ -179,7 +179,8 @@ public class PurchaseOrderTest {
         edit.findViewById(R.id.btn_commit).performClick();
 
         Activity confirm = Device.next(edit);
-        Device.waitFor(() -> "¥690.00".equals(text(confirm, R.id.total_price)));
+        Device.allRepliesHandled();
+        assertEquals("¥690.00", text(confirm, R.id.total_price));
         pickAddress(confirm);
         confirm.findViewById(R.id.btn_commit).performClick();
         Device.waitFor(confirm::isFinishing);
