@@ -5,6 +5,7 @@ import static com.meltetix.dextrat.server.ClinicServer.need;
 import static com.meltetix.dextrat.server.ClinicServer.ok;
 import static com.meltetix.dextrat.server.ClinicServer.refuse;
 import static com.meltetix.dextrat.server.ClinicServer.str;
+import static com.meltetix.dextrat.server.ClinicServer.update;
 
 import com.google.gson.JsonObject;
 
@@ -39,11 +40,7 @@ final class Account {
         if (holder != null && holder != d) {
             throw refuse("该手机号已被使用");
         }
-        p.forEach((k, v) -> {
-            if (!k.equals("id")) {
-                d.addProperty(k, v);
-            }
-        });
+        update(d, p, "id");
         return ok("修改成功");
     }
 
@@ -54,11 +51,7 @@ final class Account {
         if (c == null) {
             throw refuse("诊所不存在");
         }
-        p.forEach((k, v) -> {
-            if (!k.equals("id") && !k.equals("clinicId")) {
-                c.addProperty(k, v);
-            }
-        });
+        update(c, p, "id", "clinicId");
         return ok("修改成功");
     }
 

@@ -5,6 +5,7 @@ import static com.meltetix.dextrat.server.ClinicServer.ok;
 import static com.meltetix.dextrat.server.ClinicServer.refuse;
 import static com.meltetix.dextrat.server.ClinicServer.rows;
 import static com.meltetix.dextrat.server.ClinicServer.str;
+import static com.meltetix.dextrat.server.ClinicServer.update;
 
 import com.google.gson.JsonObject;
 
@@ -42,11 +43,7 @@ final class Addresses {
 
     private JsonObject edit(Map<String, String> p) {
         JsonObject row = address(p);
-        p.forEach((k, v) -> {
-            if (!k.equals("id")) {
-                row.addProperty(k, v);
-            }
-        });
+        update(row, p, "id");
         row.addProperty("isDefault", str(row, "isDefault").equals("1") ? 1 : 0);
         store(row);
         return ok("修改成功");

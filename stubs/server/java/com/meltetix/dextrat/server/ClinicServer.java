@@ -203,6 +203,16 @@ public class ClinicServer {
         return v.trim();
     }
 
+    /** Stores each field sent on row, except the keys given (the row's own id and the like). */
+    static void update(JsonObject row, Map<String, String> p, String... skip) {
+        List<String> skipped = Arrays.asList(skip);
+        p.forEach((k, v) -> {
+            if (!skipped.contains(k)) {
+                row.addProperty(k, v);
+            }
+        });
+    }
+
     static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }

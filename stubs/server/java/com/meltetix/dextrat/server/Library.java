@@ -5,6 +5,7 @@ import static com.meltetix.dextrat.server.ClinicServer.ok;
 import static com.meltetix.dextrat.server.ClinicServer.refuse;
 import static com.meltetix.dextrat.server.ClinicServer.rows;
 import static com.meltetix.dextrat.server.ClinicServer.str;
+import static com.meltetix.dextrat.server.ClinicServer.update;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -104,11 +105,7 @@ final class Library {
         if (!str(r, "doctorId").equals(p.get("doctorId"))) {
             throw refuse("只能修改自己的私有药方");
         }
-        p.forEach((k, v) -> {
-            if (!k.equals("id")) {
-                r.addProperty(k, v);
-            }
-        });
+        update(r, p, "id");
         return ok("修改成功");
     }
 

@@ -7,6 +7,7 @@ import static com.meltetix.dextrat.server.ClinicServer.ok;
 import static com.meltetix.dextrat.server.ClinicServer.refuse;
 import static com.meltetix.dextrat.server.ClinicServer.rows;
 import static com.meltetix.dextrat.server.ClinicServer.str;
+import static com.meltetix.dextrat.server.ClinicServer.update;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -330,11 +331,7 @@ final class Prescribing {
             throw refuse("请添加药材");
         }
         JsonObject row = new JsonObject();
-        p.forEach((k, v) -> {
-            if (!k.equals("id")) {
-                row.addProperty(k, v);
-            }
-        });
+        update(row, p, "id");
         row.addProperty("orderStatus", Integer.parseInt(p.getOrDefault("orderStatus", "0")));
         row.addProperty("doctorName", str(doctor, "name"));
         row.addProperty("clinicId", doctor.get("clinicId").getAsInt());

@@ -6,6 +6,7 @@ import static com.meltetix.dextrat.server.ClinicServer.ok;
 import static com.meltetix.dextrat.server.ClinicServer.refuse;
 import static com.meltetix.dextrat.server.ClinicServer.rows;
 import static com.meltetix.dextrat.server.ClinicServer.str;
+import static com.meltetix.dextrat.server.ClinicServer.update;
 
 import com.google.gson.JsonObject;
 
@@ -34,11 +35,7 @@ final class Prescriptions {
     /** Stores each field sent on the order with that id (a new pharmacy, a new address, or the whole edited prescription). */
     private JsonObject edit(Map<String, String> p) {
         JsonObject o = order(s, need(p, "id", "缺少处方id"));
-        p.forEach((k, v) -> {
-            if (!k.equals("id")) {
-                o.addProperty(k, v);
-            }
-        });
+        update(o, p, "id");
         if (p.containsKey("pharmacyId") && str(o, "orderStatus").equals("7")) {
             o.addProperty("orderStatus", 1); // 未接收 → 待接收: the new pharmacy has yet to receive it
         }
