@@ -49,7 +49,6 @@ import com.meltetix.dextrat.server.ClinicServer;
 import com.meltetix.dextrat.ui.AddYaoCaiActivity;
 import com.meltetix.dextrat.ui.MyHuanzheActivity;
 import com.meltetix.dextrat.ui.recording.RapidRecordingMethodActivity;
-import com.meltetix.dextrat.utils.LiveDataBus;
 import com.meltetix.dextrat.widget.LabelsView;
 
 import org.json.JSONObject;
@@ -64,12 +63,10 @@ import org.robolectric.shadows.ShadowDialog;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 
 import javax.imageio.ImageIO;
 
@@ -82,7 +79,6 @@ public class CaseRecordTest {
     @Before
     public void setUp() {
         server = Device.server();
-        freshBus();
         // As on a phone, each screen belongs to the display it shows on (the herb screen's keyboard measures it).
         System.setProperty("robolectric.createActivityContexts", "true");
     }
@@ -466,17 +462,6 @@ public class CaseRecordTest {
             }
         });
         return answer[0];
-    }
-
-    /** An app process starts with an empty message bus; Robolectric keeps the app's statics from test to test. */
-    private static void freshBus() {
-        try {
-            Field bus = LiveDataBus.class.getDeclaredField("bus");
-            bus.setAccessible(true);
-            ((Map<?, ?>) bus.get(LiveDataBus.get())).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Home's 开方, then 新开方. */
