@@ -218,21 +218,27 @@ public class OrphanPrescribingTest {
     }
 
     @Test
-    public void oldPrescribingFormsStartFilledAndCheckTheirFields() {
+    public void patientRecordFormPrescribesAgain() {
         Activity again = Device.start(new Intent(main, HuanzheKaiFangActivity.class).putExtra("info", patientWithPhoto()));
         assertEquals("赵大伟", text(again, R.id.ed_name));
         assertEquals("13700000001", text(again, R.id.ed_phone));
         Device.type(again, R.id.ed_phone, "");
         again.findViewById(R.id.btn_next).performClick();
         assertEquals("请输入手机号", Device.toast());
+    }
 
+    @Test
+    public void analysisFormPrescribesWhatItWasGiven() {
         String page = "{\"zhizuoType\":\"0\",\"list\":[],\"form\":{\"name\":\"钱小红\",\"phone\":\"13700000002\",\"age\":\"30\",\"gender\":2,"
                 + "\"symptomSummary\":\"胃胀\",\"tcmSyndromeType\":\"脾胃虚弱\"}}";
         Activity ai = Device.start(new Intent(main, KaiFangActivity.class).putExtra("prescriptData", page));
         assertEquals("钱小红", text(ai, R.id.ed_name));
         assertEquals("脾胃虚弱", text(ai, R.id.ed_desc1));
         assertTrue(((android.widget.RadioButton) ai.findViewById(R.id.radio_woman)).isChecked());
+    }
 
+    @Test
+    public void oldPrescriptionEditorSavesTheEdit() {
         KaifangHistory.RowsBean order = new Gson().fromJson(server.find("prescriptions", "id", "3"), KaifangHistory.RowsBean.class);
         Activity edit = Device.start(new Intent(main, EditKaiFangActivity.class).putExtra("info", order));
         // Under the free-freight threshold each freight reply reprices and asks for freight again; 自提 ends that.
