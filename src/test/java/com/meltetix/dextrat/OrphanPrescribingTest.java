@@ -5,10 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -25,6 +27,7 @@ import com.meltetix.dextrat.bean.KaifangHistory;
 import com.meltetix.dextrat.bean.SiyouMeidcBean;
 import com.meltetix.dextrat.bean.YaoPinListBean;
 import com.meltetix.dextrat.server.ClinicServer;
+import com.meltetix.dextrat.ui.AddYaoCaiActivity;
 import com.meltetix.dextrat.ui.EditKaiFangActivity;
 import com.meltetix.dextrat.ui.EditSiyouMoreActivity;
 import com.meltetix.dextrat.ui.HuanzheKaiFangActivity;
@@ -42,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -188,9 +192,9 @@ public class OrphanPrescribingTest {
     @Test
     public void perPatientFormHandsTheOrderOnToTheNextStep() {
         Activity form = Device.start(new Intent(main, KaiFangHuanzheActivity.class).putExtra("info", patientWithPhoto()));
-        assertEquals("赵大伟", text(form, R.id.ed_name));
-        assertEquals("45", text(form, R.id.ed_age));
-        assertEquals("心脾两虚", text(form, R.id.ed_desc1));
+        assertEquals("钱小红", text(form, R.id.ed_name));
+        assertEquals("32", text(form, R.id.ed_age));
+        assertEquals("气滞血瘀", text(form, R.id.ed_desc1));
         Device.waitFor(() -> "12.0".equals(text(form, R.id.tv_yun_price)));
 
         // The herbs come back from the herb editor the list's 编辑 opens.
@@ -208,23 +212,62 @@ public class OrphanPrescribingTest {
         assertEquals(KaiFangNextActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(form.isFinishing());
         Bundle map = next.getBundleExtra("map");
-        assertEquals("1", map.getString("patientId"));
+        assertEquals("2", map.getString("patientId"));
         assertEquals("7", map.getString("dosage"));
         assertEquals("忌辛辣", map.getString("doctorAdvice"));
         assertEquals("1", map.getString("isMemberDiscount"));
         assertEquals("38.0", map.getString("actualAmount"));
         assertEquals(2, JsonParser.parseString(map.getString("medicineInfo")).getAsJsonArray().size());
-        assertEquals("赵大伟", JsonParser.parseString(map.getString("patientInfo")).getAsJsonObject().get("name").getAsString());
+        JsonObject patient = JsonParser.parseString(map.getString("patientInfo")).getAsJsonObject();
+        assertEquals("钱小红", patient.get("name").getAsString());
+        assertEquals("0", patient.get("gender").getAsString());
     }
 
     @Test
     public void patientRecordFormPrescribesAgain() {
-        Activity again = Device.start(new Intent(main, HuanzheKaiFangActivity.class).putExtra("info", patientWithPhoto()));
-        assertEquals("赵大伟", text(again, R.id.ed_name));
-        assertEquals("13700000001", text(again, R.id.ed_phone));
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        HuanzheList.RowsBean woman = new Gson().fromJson(server.find("patients", "id", "2"), HuanzheList.RowsBean.class);
+        Activity again = Device.start(new Intent(main, HuanzheKaiFangActivity.class).putExtra("info", woman));
+        assertEquals("钱小红", text(again, R.id.ed_name));
+        assertEquals("13700000002", text(again, R.id.ed_phone));
+
+        // A made prescription (制作): the pharmacy and its production method come from the pharmacy dialog; the herbs from the herb screen it opens.
+        again.findViewById(R.id.oem).performClick();
+        again.findViewById(R.id.iv_add_yaocai).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        chooseIn(ShadowDialog.getLatestDialog(), 7, "仁心中心药房");
+        Intent ask = shadowOf(again).getNextStartedActivity();
+        assertEquals(AddYaoCaiActivity.class.getName(), ask.getComponent().getClassName());
+        assertEquals("1", ask.getStringExtra("kuId"));
+        // The dose goes in before the herbs, which are priced by it; ten doses of 38.00 pass the 300 free-freight threshold.
+        usage(again);
+        Device.type(again, R.id.ed_input_num, "10");
+        ArrayList<YaoPinListBean.RowsBean> chosen = new ArrayList<>(List.of(stocked("1", 200), stocked("2", 120)));
+        shadowOf(again).receiveResult(ask, 100, new Intent().putExtra("info", chosen));
+        Device.type(again, R.id.price_customize, "0");
+        Device.allRepliesHandled();
+        assertEquals("380.00", text(again, R.id.tv_price));
+
         Device.type(again, R.id.ed_phone, "");
         again.findViewById(R.id.btn_next).performClick();
         assertEquals("请输入手机号", Device.toast());
+        Device.type(again, R.id.ed_phone, "13700000002");
+        // Both herbs are over their limits: the doctor confirms them.
+        again.findViewById(R.id.btn_next).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals(2, ((RecyclerView) confirm.findViewById(R.id.details)).getAdapter().getItemCount());
+        confirm.findViewById(R.id.integral_ok).performClick();
+        Intent next = shadowOf(again).getNextStartedActivity();
+        assertEquals(KaiFangNextActivity.class.getName(), next.getComponent().getClassName());
+        Bundle map = next.getBundleExtra("map");
+        assertEquals("1", map.getString("pharmacyId"));
+        assertEquals("2", map.getString("patientId"));
+        assertEquals("10", map.getString("dosage"));
+        assertEquals("汤剂代煎", map.getString("zhizuofangshi"));
+        JsonArray herbs = JsonParser.parseString(map.getString("medicineInfo")).getAsJsonArray();
+        assertEquals(7, herbs.get(0).getAsJsonObject().get("categoryId").getAsInt());
+        assertEquals(text(again, R.id.total_price), map.getString("totalAmount"));
+        assertEquals("0", JsonParser.parseString(map.getString("patientInfo")).getAsJsonObject().get("gender").getAsString());
     }
 
     @Test
@@ -269,6 +312,19 @@ public class OrphanPrescribingTest {
         assertFalse(text(form, R.id.ed_time).isEmpty());
     }
 
+    /** Picks the drug kind (left list) and the pharmacy of that name, then 下一步. */
+    private static void chooseIn(Dialog drugs, int kind, String pharmacy) {
+        Device.allRepliesHandled();
+        row(drugs.findViewById(R.id.recycler_left), kind).performClick();
+        Device.allRepliesHandled();
+        RecyclerView right = drugs.findViewById(R.id.recycler_right);
+        Device.waitFor(() -> right.getAdapter().getItemCount() > 0
+                && ((TextView) row(right, 0).findViewById(R.id.name)).getText().toString().equals(pharmacy));
+        row(right, 0).performClick();
+        drugs.findViewById(R.id.next).performClick();
+        Device.allRepliesHandled();
+    }
+
     /** A herb the herb editor hands back: in stock, with its price and quantity. */
     private YaoPinListBean.RowsBean stocked(String id, int quantity) {
         JsonObject m = server.find("medicines", "id", id).deepCopy();
@@ -280,7 +336,7 @@ public class OrphanPrescribingTest {
     }
 
     private HuanzheList.RowsBean patientWithPhoto() {
-        HuanzheList.RowsBean p = new Gson().fromJson(server.find("patients", "id", "1"), HuanzheList.RowsBean.class);
+        HuanzheList.RowsBean p = new Gson().fromJson(server.find("patients", "id", "2"), HuanzheList.RowsBean.class);
         p.setPhoto(server.domain() + "/files/poster.png");
         return p;
     }

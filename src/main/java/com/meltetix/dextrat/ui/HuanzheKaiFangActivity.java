@@ -1790,6 +1790,7 @@ public class HuanzheKaiFangActivity extends BaseActivity {
             binding.radioMan.setChecked(true);
         } else {
             binding.radioWoman.setChecked(true);
+            sex = "0";
         }
         binding.edDesc.setText(info.getSymptomSummary());
         binding.edDesc1.setText(info.getTcmSyndromeType());

@@ -593,6 +593,7 @@ public class KaiFangHuanzheActivity extends BaseActivity {
             binding.radioMan.setChecked(true);
         } else {
             binding.radioWoman.setChecked(true);
+            sex = "0";
         }
         binding.edDesc.setText(info.getSymptomSummary());
         binding.edDesc1.setText(info.getTcmSyndromeType());
