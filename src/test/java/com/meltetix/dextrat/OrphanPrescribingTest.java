@@ -5,10 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -25,12 +27,14 @@ import com.meltetix.dextrat.bean.KaifangHistory;
 import com.meltetix.dextrat.bean.SiyouMeidcBean;
 import com.meltetix.dextrat.bean.YaoPinListBean;
 import com.meltetix.dextrat.server.ClinicServer;
+import com.meltetix.dextrat.ui.AddYaoCaiActivity;
 import com.meltetix.dextrat.ui.EditKaiFangActivity;
 import com.meltetix.dextrat.ui.EditSiyouMoreActivity;
 import com.meltetix.dextrat.ui.HuanzheKaiFangActivity;
 import com.meltetix.dextrat.ui.KaiFangActivity;
 import com.meltetix.dextrat.ui.KaiFangHuanzheActivity;
 import com.meltetix.dextrat.ui.KaiFangNextActivity;
+import com.meltetix.dextrat.ui.KaifangHistoryActivity;
 import com.meltetix.dextrat.ui.EditYaoCaiActivity;
 import com.meltetix.dextrat.ui.SelectYaofangActivity;
 import com.meltetix.dextrat.ui.YaocaiListActivity;
@@ -42,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -231,10 +236,61 @@ public class OrphanPrescribingTest {
     public void analysisFormPrescribesWhatItWasGiven() {
         String page = "{\"zhizuoType\":\"0\",\"list\":[],\"form\":{\"name\":\"钱小红\",\"phone\":\"13700000002\",\"age\":\"30\",\"gender\":2,"
                 + "\"symptomSummary\":\"胃胀\",\"tcmSyndromeType\":\"脾胃虚弱\"}}";
+        // Location is allowed, so the form opens the pharmacy dialog as soon as it is filled.
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Activity ai = Device.start(new Intent(main, KaiFangActivity.class).putExtra("prescriptData", page));
         assertEquals("钱小红", text(ai, R.id.ed_name));
         assertEquals("脾胃虚弱", text(ai, R.id.ed_desc1));
         assertTrue(((android.widget.RadioButton) ai.findViewById(R.id.radio_woman)).isChecked());
+
+        // Not made, so 中药饮片 (no production method) at 仁心中心药房; the herb screen it opens hands back 黄芪 and 当归.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        Dialog drugs = ShadowDialog.getLatestDialog();
+        Device.allRepliesHandled();
+        row(drugs.findViewById(R.id.recycler_left), 1).performClick();
+        RecyclerView pharmacies = drugs.findViewById(R.id.recycler_right);
+        Device.waitFor(() -> pharmacies.getAdapter().getItemCount() > 0
+                && "仁心中心药房".equals(((TextView) row(pharmacies, 0).findViewById(R.id.name)).getText().toString()));
+        row(pharmacies, 0).performClick();
+        drugs.findViewById(R.id.next).performClick();
+        Device.allRepliesHandled();
+        Intent ask = shadowOf(ai).getNextStartedActivity();
+        assertEquals(AddYaoCaiActivity.class.getName(), ask.getComponent().getClassName());
+        ArrayList<YaoPinListBean.RowsBean> chosen = new ArrayList<>(List.of(stocked("1", 30), stocked("2", 20)));
+        shadowOf(ai).receiveResult(ask, 100, new Intent().putExtra("info", chosen));
+        Device.allRepliesHandled();
+
+        // Wholesale 30 x 0.1 + 20 x 0.15 a bag for 7 bags, no custom fee, 自提 without freight.
+        usage(ai);
+        Device.type(ai, R.id.price_customize, "0");
+        ai.findViewById(R.id.self_pickup).performClick();
+        assertEquals("42.00", text(ai, R.id.total_price));
+        ai.findViewById(R.id.btn_next).performClick();
+        Intent next = shadowOf(ai).peekNextStartedActivity();
+        assertEquals(KaiFangNextActivity.class.getName(), next.getComponent().getClassName());
+        Bundle map = next.getBundleExtra("map");
+        assertEquals("1", map.getString("pharmacyId"));
+        assertEquals("7", map.getString("dosage"));
+        assertEquals("42.00", map.getString("totalAmount"));
+        assertEquals(2, JsonParser.parseString(map.getString("medicineInfo")).getAsJsonArray().size());
+        JsonObject patient = JsonParser.parseString(map.getString("patientInfo")).getAsJsonObject();
+        assertEquals("钱小红", patient.get("name").getAsString());
+        assertEquals("0", patient.get("gender").getAsString());
+
+        // 自提 needs no address: 充值到房间 stores the prescription and opens the history.
+        Activity order = Device.next(ai);
+        int before = server.filter("prescriptions", "doctorId", "1").size();
+        order.findViewById(R.id.chargingRoom).performClick();
+        Device.waitFor(() -> shadowOf(order).peekNextStartedActivity() != null);
+        assertEquals(KaifangHistoryActivity.class.getName(), shadowOf(order).getNextStartedActivity().getComponent().getClassName());
+        List<JsonObject> mine = server.filter("prescriptions", "doctorId", "1");
+        assertEquals(before + 1, mine.size());
+        JsonObject stored = mine.get(mine.size() - 1);
+        assertEquals("8", stored.get("orderStatus").getAsString());
+        assertEquals("不制作", stored.get("zhizuofangshi").getAsString());
+        assertEquals("42.00", stored.get("totalAmount").getAsString());
+        assertTrue(stored.get("patientInfo").getAsString().contains("钱小红"));
+        assertTrue(stored.get("medicineInfo").getAsString().contains("当归"));
     }
 
     @Test

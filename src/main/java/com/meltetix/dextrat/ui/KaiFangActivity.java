@@ -170,6 +170,7 @@ public class KaiFangActivity extends BaseActivity {
                         binding.radioMan.setChecked(true);
                     } else {
                         binding.radioWoman.setChecked(true);
+                        sex = "0";
                     }
                     binding.edDesc.setText(form.getSymptomSummary());
                     binding.edDesc1.setText(form.getTcmSyndromeType());
