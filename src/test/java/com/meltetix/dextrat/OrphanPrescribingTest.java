@@ -31,6 +31,7 @@ import com.meltetix.dextrat.ui.HuanzheKaiFangActivity;
 import com.meltetix.dextrat.ui.KaiFangActivity;
 import com.meltetix.dextrat.ui.KaiFangHuanzheActivity;
 import com.meltetix.dextrat.ui.KaiFangNextActivity;
+import com.meltetix.dextrat.ui.KaifangHistoryActivity;
 import com.meltetix.dextrat.ui.EditYaoCaiActivity;
 import com.meltetix.dextrat.ui.SelectYaofangActivity;
 import com.meltetix.dextrat.ui.YaocaiListActivity;
@@ -246,10 +247,45 @@ public class OrphanPrescribingTest {
         Device.allRepliesHandled();
         assertEquals("赵大伟", text(edit, R.id.ed_name));
         assertEquals("13700000001", text(edit, R.id.ed_phone));
-        Device.type(edit, R.id.ed_name, "");
+        assertEquals("7", text(edit, R.id.ed_input_num));
+        // 25 g of herbs a dose is under the 300 g minimum for 汤剂代煎 (the production-cost reply's qibu).
         edit.findViewById(R.id.btn_next).performClick();
         assertEquals("低于起步制作克数", Device.toast());
         assertEquals(null, shadowOf(edit).getNextStartedActivity());
+
+        // The herb editor hands back 300 g a dose, and the dose count goes down to 5.
+        edit.findViewById(R.id.edit_yaocai).performClick();
+        Intent ask = shadowOf(edit).getNextStartedActivity();
+        assertEquals(EditYaoCaiActivity.class.getName(), ask.getComponent().getClassName());
+        ArrayList<YaoPinListBean.RowsBean> chosen = new ArrayList<>(List.of(stocked("1", 200), stocked("2", 100)));
+        shadowOf(edit).receiveResult(ask, 100, new Intent().putExtra("info", chosen));
+        Device.type(edit, R.id.ed_input_num, "5");
+        // Both herbs are over their limits: the doctor confirms them.
+        edit.findViewById(R.id.btn_next).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.integral_ok).performClick();
+        Intent nextStep = shadowOf(edit).peekNextStartedActivity();
+        assertEquals(KaiFangNextActivity.class.getName(), nextStep.getComponent().getClassName());
+        assertTrue(nextStep.getBooleanExtra("edit", false));
+        assertTrue(edit.isFinishing());
+
+        // 自提: no address is asked; 充值到房间 sends the edit.
+        Activity next = Device.next(edit);
+        assertEquals(View.GONE, next.findViewById(R.id.ll_address_info).getVisibility());
+        next.findViewById(R.id.chargingRoom).performClick();
+        Device.waitFor(() -> shadowOf(next).peekNextStartedActivity() != null);
+        assertEquals(KaifangHistoryActivity.class.getName(), shadowOf(next).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(next.isFinishing());
+
+        JsonObject saved = server.find("prescriptions", "id", "3");
+        assertEquals("5", saved.get("dosage").getAsString());
+        assertEquals("自提", saved.get("kuaiditype").getAsString());
+        assertEquals("175.00", saved.get("prescriptionAmount").getAsString());
+        assertEquals("8", saved.get("orderStatus").getAsString());
+        JsonArray herbs = JsonParser.parseString(saved.get("medicineInfo").getAsString()).getAsJsonArray();
+        assertEquals(2, herbs.size());
+        assertEquals("黄芪", herbs.get(0).getAsJsonObject().get("medicineName").getAsString());
+        assertEquals(200, herbs.get(0).getAsJsonObject().get("quantity").getAsDouble(), 0.001);
+        assertEquals(100, herbs.get(1).getAsJsonObject().get("quantity").getAsDouble(), 0.001);
     }
 
     /** 剂数, 服用方式 and 服用时间 from their wheels, the doctor's advice typed, the member discount ticked. */

@@ -160,8 +160,8 @@ public class KaiFangNextActivity extends BaseActivity {
             if (s) {
                 MyActivityUtil.jumpActivity(KaiFangNextActivity.this, KaifangHistoryActivity.class);
                 // Also closes the screen reached through NewOpenSquareActivity's static field.
-                // That field must be non-null here.
-                NewOpenSquareActivity.activity.finish();
+                // That field is null when the edit came from a screen other than NewOpenSquareActivity.
+                if (NewOpenSquareActivity.activity != null) NewOpenSquareActivity.activity.finish();
                 finish();
             }
         });
