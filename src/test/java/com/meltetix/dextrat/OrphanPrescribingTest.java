@@ -284,15 +284,7 @@ public class OrphanPrescribingTest {
 
         // Not made, so 中药饮片 (no production method) at 仁心中心药房; the herb screen it opens hands back 黄芪 and 当归.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        Dialog drugs = ShadowDialog.getLatestDialog();
-        Device.allRepliesHandled();
-        row(drugs.findViewById(R.id.recycler_left), 1).performClick();
-        RecyclerView pharmacies = drugs.findViewById(R.id.recycler_right);
-        Device.waitFor(() -> pharmacies.getAdapter().getItemCount() > 0
-                && "仁心中心药房".equals(((TextView) row(pharmacies, 0).findViewById(R.id.name)).getText().toString()));
-        row(pharmacies, 0).performClick();
-        drugs.findViewById(R.id.next).performClick();
-        Device.allRepliesHandled();
+        chooseIn(ShadowDialog.getLatestDialog(), 1, "仁心中心药房");
         Intent ask = shadowOf(ai).getNextStartedActivity();
         assertEquals(AddYaoCaiActivity.class.getName(), ask.getComponent().getClassName());
         ArrayList<YaoPinListBean.RowsBean> chosen = new ArrayList<>(List.of(stocked("1", 30), stocked("2", 20)));
