@@ -11,9 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
-import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,9 +29,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.android.material.tabs.TabLayout;
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.meltetix.dextrat.bean.HuanzheList;
 import com.meltetix.dextrat.opensquare.NewOpenSquareActivity;
 import com.meltetix.dextrat.opensquare.PatientDatabaseListActivity;
@@ -57,18 +52,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.io.IOException;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
-
-import javax.imageio.ImageIO;
 
 /** Starting a prescription and its case record (jobs 24-28, 31, 35, 36). */
 @RunWith(RobolectricTestRunner.class)
@@ -248,8 +236,8 @@ public class CaseRecordTest {
         // One photo: the app explains, Android asks, the gallery hands a picture, the app compresses and uploads it.
         form.findViewById(R.id.ic_picture).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.aim_tip_id_recycle_view).performClick();
-        allowPermissions(square);
-        pick(square, photo("tongue.png"));
+        Device.allowPermissions(square);
+        Device.pickPhoto(square, Device.photo("tongue.png"));
         Device.waitFor(() -> server.table("uploads").size() == 1);
         Device.allRepliesHandled();
         assertTrue(server.table("uploads").get(0).getAsJsonObject().get("url").getAsString().startsWith(server.domain() + "/files/"));
@@ -309,8 +297,8 @@ public class CaseRecordTest {
         // The page's file input: the photo is uploaded and its address handed to the page.
         shadowOf(page).getWebChromeClient().onShowFileChooser(page, null, null);
         ShadowDialog.getLatestDialog().findViewById(R.id.aim_tip_id_recycle_view).performClick();
-        allowPermissions(rapid);
-        pick(rapid, photo("recipe.png"));
+        Device.allowPermissions(rapid);
+        Device.pickPhoto(rapid, Device.photo("recipe.png"));
         Device.waitFor(() -> shadowOf(page).getLastLoadedUrl().startsWith("javascript:uploadPicture("));
         String url = server.table("uploads").get(0).getAsJsonObject().get("url").getAsString();
         assertEquals("javascript:uploadPicture(" + JSONObject.quote(url) + ")", shadowOf(page).getLastLoadedUrl());
@@ -364,7 +352,6 @@ public class CaseRecordTest {
         assertEquals(2, herbs(rx).getAdapter().getItemCount());
         // Choosing the pharmacy comes next: the app first explains why it needs the location.
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.aim_tip_id_recycle_view));
-
 
         // The page's back button reloads it; its patient list opens the app's.
         fromPage(bridge::getaiback);
@@ -494,40 +481,6 @@ public class CaseRecordTest {
             }
         }
         throw new AssertionError("no field " + name);
-    }
-
-    /** Plays Android's permission prompt for the request the activity made last: the user allows all. */
-    private static void allowPermissions(Activity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
-        assertNotNull(asked);
-        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(activity).getNextStartedActivity().getAction());
-        shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
-        int[] results = new int[asked.requestedPermissions.length];
-        Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
-        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Plays the gallery the app opened: the user picks the file. */
-    private static void pick(Activity from, File file) {
-        assertEquals(PictureSelectorSupporterActivity.class.getName(), shadowOf(from).getNextStartedActivity().getComponent().getClassName());
-        LocalMedia media = LocalMedia.create();
-        media.setPath(file.getAbsolutePath());
-        media.setRealPath(file.getAbsolutePath());
-        media.setMimeType("image/png");
-        ArrayList<LocalMedia> result = new ArrayList<>();
-        result.add(media);
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
-    }
-
-    /** A small picture in the device's gallery folder. */
-    private static File photo(String name) throws IOException {
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
-        dir.mkdirs();
-        File file = new File(dir, name);
-        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", file);
-        return file;
     }
 
     private static Activity patientList(Activity select) {

@@ -13,8 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -25,9 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.meltetix.dextrat.server.ClinicServer;
 import com.meltetix.dextrat.ui.DoctorRenzActivity;
 import com.meltetix.dextrat.ui.RegisterAccountActivity;
@@ -43,14 +38,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.io.IOException;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.Arrays;
-
-import javax.imageio.ImageIO;
 
 /** Doctor certification, its status and retry, the clinic review and its resubmission, and the Home menu's certification gates (jobs 16-18, Check 4). */
 @RunWith(RobolectricTestRunner.class)
@@ -275,34 +264,10 @@ public class CertificationTest {
         activity.findViewById(field).performClick();
         if (firstTime) {
             ShadowDialog.getLatestDialog().findViewById(R.id.aim_tip_id_recycle_view).performClick();
-            allowPermissions(activity);
+            Device.allowPermissions(activity);
         }
-        assertEquals(PictureSelectorSupporterActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
-        dir.mkdirs();
-        File file = new File(dir, name);
-        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", file);
-        LocalMedia media = LocalMedia.create();
-        media.setPath(file.getAbsolutePath());
-        media.setRealPath(file.getAbsolutePath());
-        media.setMimeType("image/png");
-        ArrayList<LocalMedia> result = new ArrayList<>();
-        result.add(media);
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
+        Device.pickPhoto(activity, Device.photo(name));
         Device.allRepliesHandled();
-    }
-
-    /** Plays Android's permission prompt for the request the activity made last: the user allows all. */
-    private static void allowPermissions(Activity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
-        assertNotNull(asked);
-        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(activity).getNextStartedActivity().getAction());
-        shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
-        int[] results = new int[asked.requestedPermissions.length];
-        Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
-        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void submit(Activity renz) {

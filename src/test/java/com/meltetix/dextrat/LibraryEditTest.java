@@ -21,9 +21,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amap.api.location.AMapLocation;
-import com.amap.api.location.AMapLocationClient;
-import com.amap.api.location.AMapLocationListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
@@ -39,7 +36,6 @@ import com.meltetix.dextrat.server.ClinicServer;
 import com.meltetix.dextrat.ui.AddSiyouMoreActivity;
 import com.meltetix.dextrat.ui.AddYaoCaiActivity;
 import com.meltetix.dextrat.ui.ChangJianYaofangActivity;
-import com.meltetix.dextrat.utils.LiveDataBus;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,13 +44,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 
 /** The common-prescription library's edits: copy a public one, add and edit a private one, 暂存 from the herb screen (jobs 40, 41, 43). */
 @RunWith(RobolectricTestRunner.class)
@@ -65,14 +59,12 @@ public class LibraryEditTest {
     public void setUp() {
         // The herb screen measures its display as a phone's activity can; Robolectric gives activities such a context on request.
         System.setProperty("robolectric.createActivityContexts", "true");
-        clearBus();
         server = Device.server();
     }
 
     @After
     public void tearDown() {
         System.clearProperty("robolectric.createActivityContexts");
-        clearBus();
     }
 
     @Test
@@ -117,7 +109,7 @@ public class LibraryEditTest {
         library.findViewById(R.id.btn_add).performClick();
         Activity form = Device.next(library);
         assertTrue(form instanceof AddSiyouMoreActivity);
-        ActivityAddSiyouMoreBinding f = field(form, "binding");
+        ActivityAddSiyouMoreBinding f = Device.field(form, "binding");
         f.editName.setText("酸枣仁汤加减");
         f.editType.performClick();
         wheel("内科");
@@ -198,7 +190,7 @@ public class LibraryEditTest {
         Activity library = library();
         row(library.findViewById(R.id.recycler), 0).findViewById(R.id.tv_edit).performClick();
         Activity form = Device.next(library);
-        ActivityAddSiyouMoreBinding f = field(form, "binding");
+        ActivityAddSiyouMoreBinding f = Device.field(form, "binding");
         Device.allRepliesHandled();
         assertEquals("归脾汤加减", f.editName.getText().toString());
         assertEquals("失眠", f.erji.getText().toString());
@@ -238,7 +230,7 @@ public class LibraryEditTest {
         Activity library = library();
         library.findViewById(R.id.btn_add).performClick();
         Activity form = Device.next(library);
-        ActivityAddSiyouMoreBinding f = field(form, "binding");
+        ActivityAddSiyouMoreBinding f = Device.field(form, "binding");
         int before = server.table("recipes").size();
 
         f.btnCommit.performClick();
@@ -325,7 +317,7 @@ public class LibraryEditTest {
         assertTrue(name + " not offered", to >= 0);
         int from = wheel.getValue();
         wheel.setValue(to);
-        NumberPicker.OnValueChangeListener turned = field(wheel, "mOnValueChangeListener");
+        NumberPicker.OnValueChangeListener turned = Device.field(wheel, "mOnValueChangeListener");
         turned.onValueChange(wheel, from, to);
         dialog.findViewById(R.id.btn_commit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -333,18 +325,8 @@ public class LibraryEditTest {
 
     /** Plays the device's location fix: hands it to the AMap listener the form registered. */
     private static void fix(Activity form, double lat, double lng) {
-        Device.waitFor(() -> field(form, "aMapLocationClient") != null);
-        AMapLocationClient client = field(form, "aMapLocationClient");
-        Object inner = field(client, "b");
-        Device.waitFor(() -> !((List<?>) field(inner, "e")).isEmpty());
-        AMapLocation location = new AMapLocation("gps");
-        location.setLatitude(lat);
-        location.setLongitude(lng);
-        location.setErrorCode(AMapLocation.LOCATION_SUCCESS);
-        for (Object l : new ArrayList<>((List<?>) field(inner, "e"))) {
-            ((AMapLocationListener) l).onLocationChanged(location);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        Device.waitFor(() -> Device.field(form, "aMapLocationClient") != null);
+        Device.locationFix(Device.field(form, "aMapLocationClient"), lat, lng);
     }
 
     /** Picks the drug kind (left list) and the pharmacy of that name, then 下一步. */
@@ -415,18 +397,6 @@ public class LibraryEditTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** LiveDataBus keeps each key's last value for the process; a fresh app process starts without them. */
-    @SuppressWarnings("unchecked")
-    private static void clearBus() {
-        try {
-            Field f = LiveDataBus.class.getDeclaredField("bus");
-            f.setAccessible(true);
-            ((Map<String, ?>) f.get(LiveDataBus.get())).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** Logs the chief in and opens Home's 常见药方, its private list loaded. */
     private Activity library() {
         Activity library = open(Device.logIn(Device.loginScreen()));
@@ -463,7 +433,7 @@ public class LibraryEditTest {
                 tab = (PrescribeMedicineFragment) fragment;
             }
         }
-        FragmentPrescribeMedicineBinding rx = field(tab, "binding");
+        FragmentPrescribeMedicineBinding rx = Device.field(tab, "binding");
         rx.ivAddYaocai.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         chooseIn(ShadowDialog.getLatestDialog(), 7, "仁心中心药房");
@@ -480,24 +450,6 @@ public class LibraryEditTest {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("no item " + position, holder);
         return holder.itemView;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T field(Object owner, String name) {
-        try {
-            for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
-                try {
-                    Field f = c.getDeclaredField(name);
-                    f.setAccessible(true);
-                    return (T) f.get(owner);
-                } catch (NoSuchFieldException e) {
-                    // look in the superclass
-                }
-            }
-            throw new AssertionError("no field " + name);
-        } catch (IllegalAccessException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private static String text(View view, int id) {

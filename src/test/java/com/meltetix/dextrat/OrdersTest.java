@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -25,9 +24,6 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.meltetix.dextrat.adapter.AdapterKaifangHistory;
 import com.meltetix.dextrat.opensquare.NewOpenSquareActivity;
 import com.meltetix.dextrat.server.ClinicServer;
@@ -46,15 +42,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-
-import javax.imageio.ImageIO;
 
 /** Prescription orders after they are placed: the list by status, details, sheet, delivery, address, edit, cancel, refunds, pharmacy, receipt, delete, pay (jobs 44-55). */
 @RunWith(RobolectricTestRunner.class)
@@ -226,7 +218,8 @@ public class OrdersTest {
         assertTrue(apply instanceof ApplyTuikuanActivity);
         RecyclerView photos = apply.findViewById(R.id.recycler);
         photos.getChildAt(0).findViewById(R.id.item_add).performClick();
-        pick(apply, photo("receipt.png"));
+        Device.pickPhoto(apply, Device.photo("receipt.png"));
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, photos.getAdapter().getItemCount()); // the photo and the add button
         Device.type(apply, R.id.ed_notes, "患者不需要了");
         apply.findViewById(R.id.btn_apply).performClick();
@@ -424,28 +417,6 @@ public class OrdersTest {
             refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, x, y, 0));
         }
         refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_UP, x, 400, 0));
-    }
-
-    /** Plays the gallery the app opened: the user picks the file. */
-    private static void pick(Activity from, File file) {
-        assertEquals(PictureSelectorSupporterActivity.class.getName(), shadowOf(from).getNextStartedActivity().getComponent().getClassName());
-        LocalMedia media = LocalMedia.create();
-        media.setPath(file.getAbsolutePath());
-        media.setRealPath(file.getAbsolutePath());
-        media.setMimeType("image/png");
-        ArrayList<LocalMedia> result = new ArrayList<>();
-        result.add(media);
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** A small picture in the device's gallery folder. */
-    private static File photo(String name) throws IOException {
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
-        dir.mkdirs();
-        File file = new File(dir, name);
-        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", file);
-        return file;
     }
 
     private static void clickText(View root, String text) {

@@ -10,7 +10,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,9 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.config.SelectorProviders;
 import com.lxj.xpopup.XPopup;
 import com.meltetix.dextrat.bean.HuanzheList;
 import com.meltetix.dextrat.server.ClinicServer;
@@ -40,14 +36,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-
-import javax.imageio.ImageIO;
 
 /**
  * Patient screens that nothing in the app opens, started by their Intent as Android can: the old add and edit forms
@@ -215,18 +207,7 @@ public class OrphanPatientTest {
         int before = server.table("uploads").size();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         form.findViewById(R.id.ic_picture).performClick();
-        assertEquals(PictureSelectorSupporterActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
-        dir.mkdirs();
-        File file = new File(dir, "patient.png");
-        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", file);
-        LocalMedia media = LocalMedia.create();
-        media.setPath(file.getAbsolutePath());
-        media.setRealPath(file.getAbsolutePath());
-        media.setMimeType("image/png");
-        ArrayList<LocalMedia> result = new ArrayList<>();
-        result.add(media);
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
+        Device.pickPhoto(form, Device.photo("patient.png"));
         Device.waitFor(() -> server.table("uploads").size() > before);
         Device.allRepliesHandled();
     }

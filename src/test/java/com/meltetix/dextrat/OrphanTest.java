@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -25,9 +24,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.XPopup;
 import com.meltetix.dextrat.bean.YaoPinListBean;
 import com.meltetix.dextrat.fragment.ConsultationFragment;
@@ -51,14 +47,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.io.IOException;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-
-import javax.imageio.ImageIO;
 
 /**
  * Screens that nothing in the app opens, started by their Intent (a fragment or a dialog shown as a caller would):
@@ -113,7 +104,8 @@ public class OrphanTest {
 
         // The page asks for a picture: the gallery opens, the file is uploaded, the page gets its URL.
         page.uploadPictures();
-        pick(photo());
+        shadowOf(Looper.getMainLooper()).idle();
+        Device.pickPhoto(main, Device.photo("page.png"));
         Device.waitFor(() -> shadowOf(web).getLastLoadedUrl().startsWith("javascript:uploadPicture("));
         String url = server.table("uploads").get(0).getAsJsonObject().get("url").getAsString();
         assertEquals("javascript:uploadPicture(\"" + url.replace("/", "\\/") + "\")", shadowOf(web).getLastLoadedUrl());
@@ -145,7 +137,8 @@ public class OrphanTest {
         assertTrue(bridge == page);
 
         page.uploadPictures();
-        pick(photo());
+        shadowOf(Looper.getMainLooper()).idle();
+        Device.pickPhoto(main, Device.photo("page.png"));
         Device.waitFor(() -> shadowOf(web).getLastLoadedUrl().startsWith("javascript:uploadPicture("));
         assertEquals(1, server.table("uploads").size());
     }
@@ -222,27 +215,6 @@ public class OrphanTest {
     private void host(Fragment fragment) {
         ((FragmentActivity) main).getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Plays the gallery the app opened: the user picks the file. */
-    private void pick(File file) {
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(PictureSelectorSupporterActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        LocalMedia media = LocalMedia.create();
-        media.setPath(file.getAbsolutePath());
-        media.setRealPath(file.getAbsolutePath());
-        media.setMimeType("image/png");
-        ArrayList<LocalMedia> result = new ArrayList<>();
-        result.add(media);
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
-    }
-
-    private static File photo() throws IOException {
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
-        dir.mkdirs();
-        File file = new File(dir, "page.png");
-        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", file);
-        return file;
     }
 
     private static View row(RecyclerView list, int position) {

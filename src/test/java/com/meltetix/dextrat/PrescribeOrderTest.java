@@ -29,13 +29,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amap.api.location.AMapLocation;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.amap.api.location.AMapLocationClient;
-import com.amap.api.location.AMapLocationListener;
 import com.meltetix.dextrat.bean.FuLiaoBean;
 import com.meltetix.dextrat.bean.KaifangHistory;
 import com.meltetix.dextrat.bean.YaoPinListBean;
@@ -57,7 +54,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -93,7 +89,7 @@ public class PrescribeOrderTest {
         shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         rx.ivAddYaocai.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.aim_tip_id_recycle_view).performClick();
-        allowPermissions(square);
+        Device.allowPermissions(square);
         AlertDialog gps = (AlertDialog) ShadowDialog.getLatestDialog();
         gps.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -465,7 +461,7 @@ public class PrescribeOrderTest {
         while (!(code instanceof DialogQrCode)) {
             code = (View) code.getParent();
         }
-        assertEquals("http://h5.clinic.example/#/pages/index/detail2?id=3&type=0", field(code, "msg"));
+        assertEquals("http://h5.clinic.example/#/pages/index/detail2?id=3&type=0", Device.field(code, "msg"));
         assertEquals(0, order.get("orderStatus").getAsInt());
 
         // The doctor pays by WeChat Pay: no WeChat on this device, so it is not paid.
@@ -573,7 +569,7 @@ public class PrescribeOrderTest {
     private static final String CHIEF = "13800000000";
 
     private static FragmentPrescribeMedicineBinding binding(Activity square) {
-        return field(fragment(square), "binding");
+        return Device.field(fragment(square), "binding");
     }
 
     /** 添加药材 with location allowed and on: the pharmacy dialog after its short delay. */
@@ -658,17 +654,7 @@ public class PrescribeOrderTest {
 
     /** Plays the device's location fix: hands it to the AMap listener the prescribing tab registered. */
     private static void fix(Activity square, double lat, double lng) throws Exception {
-        AMapLocationClient client = field(fragment(square), "locationClient");
-        Object inner = field(client, "b");
-        Device.waitFor(() -> !((List<?>) field(inner, "e")).isEmpty());
-        AMapLocation location = new AMapLocation("gps");
-        location.setLatitude(lat);
-        location.setLongitude(lng);
-        location.setErrorCode(AMapLocation.LOCATION_SUCCESS);
-        for (Object l : new ArrayList<>((List<?>) field(inner, "e"))) {
-            ((AMapLocationListener) l).onLocationChanged(location);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        Device.locationFix(Device.field(fragment(square), "locationClient"), lat, lng);
     }
 
     private static RecyclerView list(Dialog dialog, int id) {
@@ -677,37 +663,6 @@ public class PrescribeOrderTest {
 
     private static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T field(Object owner, String name) {
-        try {
-            for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
-                try {
-                    Field f = c.getDeclaredField(name);
-                    f.setAccessible(true);
-                    return (T) f.get(owner);
-                } catch (NoSuchFieldException e) {
-                    // look in the superclass
-                }
-            }
-            throw new AssertionError("no field " + name);
-        } catch (IllegalAccessException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** Plays Android's permission prompt for the request the activity made last: the user allows all. */
-    private static void allowPermissions(Activity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
-        assertNotNull(asked);
-        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(activity).getNextStartedActivity().getAction());
-        shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
-        int[] results = new int[asked.requestedPermissions.length];
-        Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
-        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Home's 开方, then 新开方: the prescribing tab of a new prescription. */

@@ -2,7 +2,6 @@ package com.meltetix.dextrat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +9,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
@@ -33,9 +31,6 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.meltetix.dextrat.server.ClinicServer;
 import com.meltetix.dextrat.ui.AddAddressActivity;
 import com.meltetix.dextrat.ui.DoctorInfoActivity;
@@ -57,17 +52,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.Arrays;
-
-import javax.imageio.ImageIO;
 
 /**
  * The My tab: profile summary, clinic and doctor info, phone change, addresses, print settings, feedback,
@@ -415,7 +404,7 @@ public class ProfileTest {
         saved.delete();
         kefu.findViewById(R.id.tv_save).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.aim_tip_id_recycle_view).performClick();
-        allowPermissions(kefu);
+        Device.allowPermissions(kefu);
         assertEquals("保存成功", Device.toast());
         assertTrue(saved.length() > 0);
     }
@@ -554,41 +543,11 @@ public class ProfileTest {
         activity.findViewById(slot).performClick();
         if (firstTime) {
             ShadowDialog.getLatestDialog().findViewById(R.id.aim_tip_id_recycle_view).performClick();
-            allowPermissions(activity);
+            Device.allowPermissions(activity);
         }
-        assertEquals(PictureSelectorSupporterActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        LocalMedia media = LocalMedia.create();
-        File file = photo("photo" + n + ".png");
-        media.setPath(file.getAbsolutePath());
-        media.setRealPath(file.getAbsolutePath());
-        media.setMimeType("image/png");
-        ArrayList<LocalMedia> result = new ArrayList<>();
-        result.add(media);
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
+        Device.pickPhoto(activity, Device.photo("photo" + n + ".png"));
         Device.waitFor(() -> server.table("uploads").size() == n);
         Device.allRepliesHandled();
-    }
-
-    /** Plays Android's permission prompt for the request the activity made last: the user allows all. */
-    private static void allowPermissions(Activity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
-        assertNotNull(asked);
-        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(activity).getNextStartedActivity().getAction());
-        shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
-        int[] results = new int[asked.requestedPermissions.length];
-        Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
-        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** A small picture in the device's gallery folder. */
-    private static File photo(String name) throws IOException {
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
-        dir.mkdirs();
-        File file = new File(dir, name);
-        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", file);
-        return file;
     }
 
     private String upload(int i) {

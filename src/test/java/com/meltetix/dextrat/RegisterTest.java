@@ -2,21 +2,15 @@ package com.meltetix.dextrat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.pm.PackageManager;
-import android.os.Environment;
 import android.os.Looper;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.meltetix.dextrat.server.ClinicServer;
 import com.meltetix.dextrat.ui.ForgetPasswordActivity;
 import com.meltetix.dextrat.ui.RegisterAccountActivity;
@@ -26,18 +20,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.Arrays;
-
-import javax.imageio.ImageIO;
 
 /** Registering a clinic account and resetting the login password, both from the login screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -163,29 +150,16 @@ public class RegisterTest {
         pause();
         register.findViewById(R.id.iv_yingy).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.aim_tip_id_recycle_view).performClick();
-        allowPermissions(register);
-        pick(register, photo("yingye.png"));
+        Device.allowPermissions(register);
+        Device.pickPhoto(register, Device.photo("yingye.png"));
         Device.waitFor(() -> uploaded(register, "yingyeUrl"));
 
         // The second photo: the permissions are held now.
         pause();
         register.findViewById(R.id.ic_xuk).performClick();
-        pick(register, photo("xuke.png"));
+        Device.pickPhoto(register, Device.photo("xuke.png"));
         Device.waitFor(() -> uploaded(register, "yiliaoUrl"));
         return register;
-    }
-
-    /** Plays Android's permission prompt for the request the activity made last: the user allows all. */
-    private static void allowPermissions(Activity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
-        assertNotNull(asked);
-        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(activity).getNextStartedActivity().getAction());
-        shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
-        int[] results = new int[asked.requestedPermissions.length];
-        Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
-        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Whether the upload's reply has reached the screen (it shows no sign of it). */
@@ -197,27 +171,6 @@ public class RegisterTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** Plays the gallery the app opened: the user picks the file. */
-    private static void pick(Activity from, File file) {
-        assertEquals(PictureSelectorSupporterActivity.class.getName(), shadowOf(from).getNextStartedActivity().getComponent().getClassName());
-        LocalMedia media = LocalMedia.create();
-        media.setPath(file.getAbsolutePath());
-        media.setRealPath(file.getAbsolutePath());
-        media.setMimeType("image/png");
-        ArrayList<LocalMedia> result = new ArrayList<>();
-        result.add(media);
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
-    }
-
-    /** A small picture in the device's gallery folder. */
-    private static File photo(String name) throws IOException {
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
-        dir.mkdirs();
-        File file = new File(dir, name);
-        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", file);
-        return file;
     }
 
     /** Taps 获取验证码 and waits until the countdown shows, i.e. the code has come back. */
