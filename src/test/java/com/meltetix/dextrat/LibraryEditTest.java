@@ -1,5 +1,10 @@
 package com.meltetix.dextrat;
 
+import static com.meltetix.dextrat.PrescribingSteps.chooseIn;
+import static com.meltetix.dextrat.PrescribingSteps.names;
+import static com.meltetix.dextrat.PrescribingSteps.pick;
+import static com.meltetix.dextrat.PrescribingSteps.quantity;
+import static com.meltetix.dextrat.PrescribingSteps.tickMaterials;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +15,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.inputmethodservice.KeyboardView;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
@@ -21,13 +25,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.meltetix.dextrat.bean.FuLiaoBean;
-import com.meltetix.dextrat.bean.YaoPinListBean;
 import com.meltetix.dextrat.databinding.ActivityAddSiyouMoreBinding;
 import com.meltetix.dextrat.databinding.FragmentPrescribeMedicineBinding;
 import com.meltetix.dextrat.opensquare.fragment.PrescribeMedicineFragment;
@@ -44,11 +45,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Method;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 /** The common-prescription library's edits: copy a public one, add and edit a private one, 暂存 from the herb screen (jobs 40, 41, 43). */
 @RunWith(RobolectricTestRunner.class)
@@ -327,74 +325,6 @@ public class LibraryEditTest {
     private static void fix(Activity form, double lat, double lng) {
         Device.waitFor(() -> Device.field(form, "aMapLocationClient") != null);
         Device.locationFix(Device.field(form, "aMapLocationClient"), lat, lng);
-    }
-
-    /** Picks the drug kind (left list) and the pharmacy of that name, then 下一步. */
-    private static void chooseIn(Dialog drugs, int kind, String pharmacy) {
-        Device.allRepliesHandled();
-        row(drugs.findViewById(R.id.recycler_left), kind).performClick();
-        Device.allRepliesHandled();
-        RecyclerView right = drugs.findViewById(R.id.recycler_right);
-        Device.waitFor(() -> right.getAdapter().getItemCount() > 0 && text(row(right, 0), R.id.name).equals(pharmacy));
-        row(right, 0).performClick();
-        drugs.findViewById(R.id.next).performClick();
-        Device.allRepliesHandled();
-    }
-
-    /** Types the initials on the herb screen's keyboard and takes the herb of that name from the suggestion strip. */
-    private static void pick(Activity add, String initials, String name) {
-        KeyboardView keyboard = add.findViewById(R.id.keyboard_view);
-        KeyboardView.OnKeyboardActionListener keys;
-        try {
-            Method m = KeyboardView.class.getDeclaredMethod("getOnKeyboardActionListener");
-            m.setAccessible(true);
-            keys = (KeyboardView.OnKeyboardActionListener) m.invoke(keyboard);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        keys.onKey(-10, null);
-        for (char c : initials.toCharArray()) {
-            keys.onKey(c, null);
-        }
-        RecyclerView strip = add.findViewById(R.id.drugList);
-        Device.waitFor(() -> strip.getAdapter().getItemCount() > 0 && names(strip).contains(name));
-        Device.allRepliesHandled();
-        row(strip, names(strip).indexOf(name)).performClick();
-        Device.allRepliesHandled();
-    }
-
-    private static void quantity(Activity add, int position, String grams) {
-        ((TextView) row(add.findViewById(R.id.recycler), position).findViewById(R.id.input_num)).setText(grams);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static List<String> names(RecyclerView list) {
-        List<String> names = new ArrayList<>();
-        for (Object row : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
-            names.add(((YaoPinListBean.RowsBean) row).getKfMedicine().getMedicineName());
-        }
-        return names;
-    }
-
-    /** Ticks materials of the pharmacy on the select screen and confirms there. */
-    private static void tickMaterials(Activity materials, String... names) {
-        materials.findViewById(R.id.tv_select).performClick();
-        Activity select = Device.next(materials);
-        RecyclerView groups = select.findViewById(R.id.rcy_fuliao);
-        Device.waitFor(() -> groups.getAdapter().getItemCount() == 2);
-        for (String name : names) {
-            for (int g = 0; g < groups.getAdapter().getItemCount(); g++) {
-                RecyclerView grid = row(groups, g).findViewById(R.id.rcy_medicineName);
-                List<?> data = ((BaseQuickAdapter<?, ?>) grid.getAdapter()).getData();
-                for (int i = 0; i < data.size(); i++) {
-                    if (((FuLiaoBean.KfMedicinesBean) data.get(i)).getMedicineName().equals(name)) {
-                        row(grid, i).performClick();
-                    }
-                }
-            }
-        }
-        select.findViewById(R.id.btn_ok).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Logs the chief in and opens Home's 常见药方, its private list loaded. */

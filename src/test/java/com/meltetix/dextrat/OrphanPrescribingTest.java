@@ -1,5 +1,6 @@
 package com.meltetix.dextrat;
 
+import static com.meltetix.dextrat.PrescribingSteps.chooseIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -389,19 +390,6 @@ public class OrphanPrescribingTest {
         ((android.widget.CheckBox) form.findViewById(R.id.check_vip)).setChecked(true);
         assertFalse(text(form, R.id.ed_type).isEmpty());
         assertFalse(text(form, R.id.ed_time).isEmpty());
-    }
-
-    /** Picks the drug kind (left list) and the pharmacy of that name, then 下一步. */
-    private static void chooseIn(Dialog drugs, int kind, String pharmacy) {
-        Device.allRepliesHandled();
-        row(drugs.findViewById(R.id.recycler_left), kind).performClick();
-        Device.allRepliesHandled();
-        RecyclerView right = drugs.findViewById(R.id.recycler_right);
-        Device.waitFor(() -> right.getAdapter().getItemCount() > 0
-                && ((TextView) row(right, 0).findViewById(R.id.name)).getText().toString().equals(pharmacy));
-        row(right, 0).performClick();
-        drugs.findViewById(R.id.next).performClick();
-        Device.allRepliesHandled();
     }
 
     /** A herb the herb editor hands back: in stock, with its price and quantity. */

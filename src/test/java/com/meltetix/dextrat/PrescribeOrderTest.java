@@ -1,5 +1,11 @@
 package com.meltetix.dextrat;
 
+import static com.meltetix.dextrat.PrescribingSteps.chooseIn;
+import static com.meltetix.dextrat.PrescribingSteps.item;
+import static com.meltetix.dextrat.PrescribingSteps.names;
+import static com.meltetix.dextrat.PrescribingSteps.pick;
+import static com.meltetix.dextrat.PrescribingSteps.quantity;
+import static com.meltetix.dextrat.PrescribingSteps.tickMaterials;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -16,7 +22,6 @@ import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.provider.Settings;
-import android.inputmethodservice.KeyboardView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -35,7 +40,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.meltetix.dextrat.bean.FuLiaoBean;
 import com.meltetix.dextrat.bean.KaifangHistory;
-import com.meltetix.dextrat.bean.YaoPinListBean;
 import com.meltetix.dextrat.databinding.FragmentPrescribeMedicineBinding;
 import com.meltetix.dextrat.opensquare.NewOpenSquareActivity;
 import com.meltetix.dextrat.opensquare.fragment.PrescribeMedicineFragment;
@@ -54,7 +58,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -515,27 +518,6 @@ public class PrescribeOrderTest {
         Device.type(next, R.id.input_address_desc, "文三路1号");
     }
 
-    /** Ticks materials of the pharmacy on the select screen and confirms. */
-    private static void tickMaterials(Activity materials, String... names) {
-        materials.findViewById(R.id.tv_select).performClick();
-        Activity select = Device.next(materials);
-        RecyclerView groups = select.findViewById(R.id.rcy_fuliao);
-        Device.waitFor(() -> groups.getAdapter().getItemCount() == 2);
-        for (String name : names) {
-            for (int g = 0; g < groups.getAdapter().getItemCount(); g++) {
-                RecyclerView grid = item(groups, g).findViewById(R.id.rcy_medicineName);
-                List<?> data = ((BaseQuickAdapter<?, ?>) grid.getAdapter()).getData();
-                for (int i = 0; i < data.size(); i++) {
-                    if (((FuLiaoBean.KfMedicinesBean) data.get(i)).getMedicineName().equals(name)) {
-                        item(grid, i).performClick();
-                    }
-                }
-            }
-        }
-        select.findViewById(R.id.btn_ok).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static List<String> materialNames(RecyclerView list) {
         List<String> names = new ArrayList<>();
         for (Object row : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
@@ -594,62 +576,8 @@ public class PrescribeOrderTest {
         return started;
     }
 
-    /** Types the initials on the app's keyboard and takes the herb of that name from the suggestion strip. */
-    private static void pick(Activity add, String initials, String name) {
-        KeyboardView keyboard = add.findViewById(R.id.keyboard_view);
-        KeyboardView.OnKeyboardActionListener keys = keys(keyboard);
-        // A new row without a quantity takes the keyboard once laid out; the keyboard's confirm key brings it back to the search.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        keys.onKey(-10, null);
-        Device.allRepliesHandled();
-        for (char c : initials.toCharArray()) {
-            keys.onKey(c, null);
-            Device.allRepliesHandled();
-        }
-        assertEquals(initials, ((TextView) add.findViewById(R.id.drugName)).getText().toString());
-        RecyclerView strip = add.findViewById(R.id.drugList);
-        Device.waitFor(() -> strip.getAdapter().getItemCount() > 0 && names(strip).contains(name));
-        Device.allRepliesHandled();
-        item(strip, names(strip).indexOf(name)).performClick();
-        Device.allRepliesHandled();
-    }
-
-    private static KeyboardView.OnKeyboardActionListener keys(KeyboardView keyboard) {
-        try {
-            Method m = KeyboardView.class.getDeclaredMethod("getOnKeyboardActionListener");
-            m.setAccessible(true);
-            return (KeyboardView.OnKeyboardActionListener) m.invoke(keyboard);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static void quantity(Activity add, int row, String grams) {
-        ((TextView) item(herbs(add), row).findViewById(R.id.input_num)).setText(grams);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static RecyclerView herbs(Activity add) {
         return add.findViewById(R.id.recycler);
-    }
-
-    /** The names a list shows, from its items' data. */
-    private static List<String> names(RecyclerView list) {
-        List<String> names = new ArrayList<>();
-        for (Object row : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
-            names.add(((YaoPinListBean.RowsBean) row).getKfMedicine().getMedicineName());
-        }
-        return names;
-    }
-
-    /** Picks the drug kind (left list) and the pharmacy of that name, then 下一步. */
-    private static void chooseIn(Dialog drugs, int kind, String pharmacy) {
-        item(list(drugs, R.id.recycler_left), kind).performClick();
-        RecyclerView right = list(drugs, R.id.recycler_right);
-        Device.waitFor(() -> right.getAdapter().getItemCount() > 0 && text(item(right, 0), R.id.name).equals(pharmacy));
-        item(right, 0).performClick();
-        drugs.findViewById(R.id.next).performClick();
-        Device.allRepliesHandled();
     }
 
     /** Plays the device's location fix: hands it to the AMap listener the prescribing tab registered. */
@@ -686,17 +614,5 @@ public class PrescribeOrderTest {
             }
         }
         throw new AssertionError("no prescribing tab");
-    }
-
-    /** The item view at position, after laying the list out as the screen would. */
-    private static View item(RecyclerView list, int position) {
-        shadowOf(Looper.getMainLooper()).idle();
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("no item " + position, holder);
-        return holder.itemView;
     }
 }
