@@ -221,6 +221,11 @@ public class OrdersTest {
         Device.pickPhoto(apply, Device.photo("receipt.png"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, photos.getAdapter().getItemCount()); // the photo and the add button
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        photos.getChildAt(1).findViewById(R.id.item_add).performClick();
+        Device.pickPhoto(apply, Device.photo("box.png"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, photos.getAdapter().getItemCount());
         Device.type(apply, R.id.ed_notes, "患者不需要了");
         apply.findViewById(R.id.btn_apply).performClick();
         Device.waitFor(() -> apply.isFinishing());
@@ -229,13 +234,14 @@ public class OrdersTest {
         JsonObject order = server.find("prescriptions", "id", "5");
         assertEquals(5, order.get("orderStatus").getAsInt());
         assertEquals("患者不需要了", str(order, "refundReason"));
-        assertTrue(str(order, "refundImages").matches(server.domain() + "/files/\\d+-receipt\\.png"));
+        assertTrue(str(order, "refundImages").matches("(" + server.domain() + "/files/\\d+-(receipt|box)\\.png,?){2}"));
         assertEquals("1035.70", str(server.find("doctors", "id", "1"), "balance"));
 
         Activity detail = Device.start(new Intent(history, OrderDetailActivity.class).putExtra("id", "5").putExtra("type", "0"));
         Device.allRepliesHandled();
         assertEquals(View.VISIBLE, detail.findViewById(R.id.con_tuikuan).getVisibility());
         assertEquals("患者不需要了", text(detail, R.id.tv_notes));
+        assertEquals(2, ((RecyclerView) detail.findViewById(R.id.recycler)).getChildCount()); // the two photos
     }
 
     @Test

@@ -158,6 +158,7 @@ public class OrderDetailActivity extends BaseActivity {
                         } else {
                             list.add(kaifangOrderInfo.getData().getRefundImages());
                         }
+                        adapterPicList.setList(list);
                     }
                     break;
             }
