@@ -46,6 +46,7 @@ import com.meltetix.dextrat.opensquare.fragment.PrescribeMedicineFragment;
 import com.meltetix.dextrat.server.ClinicServer;
 import com.meltetix.dextrat.ui.AddYaoCaiActivity;
 import com.meltetix.dextrat.ui.KaifangHistoryActivity;
+import com.meltetix.dextrat.ui.OrderDetailActivity;
 import com.meltetix.dextrat.ui.PayActivity;
 import com.meltetix.dextrat.utils.SharedPreferencesHelper;
 import com.meltetix.dextrat.widget.DialogQrCode;
@@ -256,6 +257,11 @@ public class PrescribeOrderTest {
         assertEquals(1, order.get("orderStatus").getAsInt());
         assertEquals("98.45", order.get("actualAmount").getAsString());
         assertEquals("901.55", server.find("doctors", "id", "1").get("balance").getAsString());
+
+        // Its detail, opened as its row in 开方记录 opens it, names the pharmacy it went to.
+        Activity detail = Device.start(new Intent(pay, OrderDetailActivity.class).putExtra("id", order.get("id").getAsString()).putExtra("type", "0"));
+        Device.allRepliesHandled();
+        assertEquals("仁心中心药房", text(detail.getWindow().getDecorView(), R.id.tv_yaoku));
     }
 
     @Test

@@ -319,14 +319,14 @@ final class Prescribing {
 
     /**
      * Stores the prescription as sent, with its id, number, status (0 待支付 unless sent, such as 8), the doctor's
-     * name and clinic; answers data.id.
+     * name and clinic and the pharmacy's name; answers data.id.
      */
     private JsonObject add(Map<String, String> p) {
         JsonObject doctor = s.find("doctors", "id", need(p, "doctorId", "缺少医生id"));
         if (doctor == null) {
             throw refuse("医生不存在");
         }
-        need(p, "pharmacyId", "请选择一个药库");
+        JsonObject pharmacy = s.find("pharmacies", "id", need(p, "pharmacyId", "请选择一个药库"));
         if (herbs(p.get("medicineInfo")).size() == 0) {
             throw refuse("请添加药材");
         }
@@ -334,6 +334,7 @@ final class Prescribing {
         update(row, p, "id");
         row.addProperty("orderStatus", Integer.parseInt(p.getOrDefault("orderStatus", "0")));
         row.addProperty("doctorName", str(doctor, "name"));
+        row.addProperty("pharmacyName", pharmacy == null ? "" : str(pharmacy, "pharmacyName"));
         row.addProperty("clinicId", doctor.get("clinicId").getAsInt());
         s.insert("prescriptions", row);
         row.addProperty("prescriptionNumber", "KF" + now().substring(0, 10).replace("-", "")
