@@ -200,6 +200,12 @@ public class PurchaseOrderTest {
         demands.findViewById(R.id.btn_commit).performClick();
         assertEquals("请至少选择一个产品", Device.toast());
 
+        // One demand of the two manufacturers' groups is ticked alone.
+        item(demands.findViewById(R.id.recycler), "康源饮片").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View tick = item(demands.findViewById(R.id.recycler), "康源饮片").findViewById(R.id.iv_check);
+        assertEquals(R.drawable.check_ic_select, shadowOf(tick.getBackground()).getCreatedFromResId());
+
         ((CheckBox) demands.findViewById(R.id.check)).setChecked(true);
         assertEquals("全选(3)", text(demands, R.id.tv_select_num));
         assertEquals("￥410.00", text(demands, R.id.all_price));

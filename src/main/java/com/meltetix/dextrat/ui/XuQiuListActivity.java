@@ -65,9 +65,9 @@ public class XuQiuListActivity extends BaseActivity {
 
         });
         adapterXuQiuList.setOnSelectListener(() -> {
-            AppLog.e("data0 " + new Gson().toJson(adapterXuQiuList.getData().get(0)));
-            AppLog.e("data1 " + new Gson().toJson(adapterXuQiuList.getData().get(1)));
-            AppLog.e("data2 " + new Gson().toJson(adapterXuQiuList.getData().get(2)));
+            for (int i = 0; i < adapterXuQiuList.getData().size(); i++) {
+                AppLog.e("data" + i + " " + new Gson().toJson(adapterXuQiuList.getData().get(i)));
+            }
         });
 
 
