@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -99,6 +100,18 @@ public class PurchaseTest {
         swipeUp(shop.findViewById(R.id.refresh));
         Device.waitFor(() -> count(right) == 14);
         assertEquals("4", text(row(right, 0), R.id.tv_car_num));
+
+        // After paging, 搜索, 重置 and the keyboard's search each list from the first page.
+        Device.type(shop, R.id.edit_name1, "黄芪1");
+        shop.findViewById(R.id.bt_search).performClick();
+        Device.waitFor(() -> count(right) == 5);
+        shop.findViewById(R.id.bt_reset).performClick();
+        Device.waitFor(() -> count(right) == 10);
+        swipeUp(shop.findViewById(R.id.refresh));
+        Device.waitFor(() -> count(right) == 14);
+        Device.type(shop, R.id.edit_name1, "黄芪1");
+        ((TextView) shop.findViewById(R.id.edit_name1)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Device.waitFor(() -> count(right) == 5);
     }
 
     @Test

@@ -330,17 +330,20 @@ public class AddCaiGouActivity extends BaseActivity {
 
         binding.btSearch.setOnClickListener(view -> {
             zimu = binding.editName1.getText().toString();
+            page = 1;
             requestModel.getdataCaigouRightPage(cateId, zimu, changJia, page + "");
         });
         binding.btReset.setOnClickListener(view -> {
             binding.editName1.getText().clear();
             zimu = "";
+            page = 1;
             requestModel.getdataCaigouRightPage(cateId, zimu, changJia, page + "");
         });
         binding.editName1.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     zimu = binding.editName1.getText().toString();
+                    page = 1;
                     requestModel.getdataCaigouRightPage(cateId, zimu, changJia, page + "");
                     return true;
                 }
