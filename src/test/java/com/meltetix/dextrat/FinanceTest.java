@@ -84,17 +84,19 @@ public class FinanceTest {
         Activity wallet = open(Device.logIn(Device.loginScreen()), R.id.fl_qianbao);
         assertTrue(wallet instanceof QianBaoInfoActivity);
         Device.allRepliesHandled();
-        wallet.findViewById(R.id.tv_select_time).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        shadowOf(Looper.getMainLooper()).idle();
-        spin(dialog.findViewById(R.id.wheel_year), 1);
-        spin(dialog.findViewById(R.id.wheel_month), 2);
-        dialog.findViewById(R.id.tv_yes).performClick();
+        pickMonth(wallet, 2);
         RecyclerView list = wallet.findViewById(R.id.recycler);
         Device.waitFor(() -> list.getAdapter().getItemCount() == 4);
         assertEquals("2024年3月", text(wallet, R.id.tv_select_time));
         assertEquals("收入：¥30.10", text(wallet, R.id.tv_price_in));
         assertEquals("支出：¥52.00", text(wallet, R.id.tv_price_out));
+
+        // November has no rows: its totals are zero.
+        pickMonth(wallet, 10);
+        Device.waitFor(() -> list.getAdapter().getItemCount() == 0);
+        assertEquals("2024年11月", text(wallet, R.id.tv_select_time));
+        assertEquals("收入：¥0.00", text(wallet, R.id.tv_price_in));
+        assertEquals("支出：¥0.00", text(wallet, R.id.tv_price_out));
     }
 
     @Test
@@ -417,6 +419,16 @@ public class FinanceTest {
             refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, from - i * 50, 0));
         }
         refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, x, from - 250, 0));
+    }
+
+    /** The month picker of the wallet: 2024 and the month so many steps after January. */
+    private static void pickMonth(Activity wallet, int months) {
+        wallet.findViewById(R.id.tv_select_time).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        spin(dialog.findViewById(R.id.wheel_year), 1);
+        spin(dialog.findViewById(R.id.wheel_month), months);
+        dialog.findViewById(R.id.tv_yes).performClick();
     }
 
     /** Turns a wheel on by steps, as a finger does. */

@@ -63,6 +63,8 @@ public class QianBaoInfoActivity extends BaseActivity {
                 binding.tvPriceOut.setText(String.format("支出：¥%s", ConstantUtils.format2Decimal(Float.valueOf(Float.parseFloat(zhichu+"")))));
             } else {
                 adapterCaiwuList.setList(null);
+                binding.tvPriceIn.setText("收入：¥0.00");
+                binding.tvPriceOut.setText("支出：¥0.00");
             }
         });
         adapterCaiwuList.setOnItemClickListener((adapter, view, position) -> {
