@@ -360,6 +360,15 @@ public class CaseRecordTest {
         Intent patients = shadowOf(square).getNextStartedActivity();
         assertEquals(MyHuanzheActivity.class.getName(), patients.getComponent().getClassName());
         assertEquals(1, patients.getIntExtra("person", 0));
+        // A tap there hands that patient back to the page and closes the list.
+        Activity list = Device.start(patients);
+        RecyclerView rows = list.findViewById(R.id.recycler);
+        Device.waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        item(rows, 0).performClick();
+        assertTrue(list.isFinishing());
+        shadowOf(Looper.getMainLooper()).idle();
+        String picked = shadowOf(aiPage(ai)).getLastLoadedUrl();
+        assertTrue(picked, picked.contains("\"name\":\"钱小红\"") && picked.contains("\"phone\":\"13700000002\""));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.meltetix.dextrat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,9 @@ import com.meltetix.dextrat.opensquare.AddPatientActivity;
 import com.meltetix.dextrat.opensquare.NewOpenSquareActivity;
 import com.meltetix.dextrat.opensquare.patientinfo.PatientInformationActivity;
 import com.meltetix.dextrat.server.ClinicServer;
+import com.meltetix.dextrat.ui.EditHuanzheActivity;
+import com.meltetix.dextrat.ui.HuanzheDetailActivity;
+import com.meltetix.dextrat.ui.KaiFangHuanzheActivity;
 import com.meltetix.dextrat.ui.MyHuanzheActivity;
 
 import org.junit.Before;
@@ -292,6 +296,49 @@ public class PatientTest {
         assertEquals("该手机号的患者已存在", Device.toast());
         assertFalse(record.isFinishing());
         assertEquals("13700000002", server.find("patients", "id", "2").get("phone").getAsString());
+    }
+
+    @Test
+    public void rowButtonsDeleteEditShowTheRecordAndPrescribe() {
+        // 赵大伟 has a photo on record, which the edit form needs.
+        server.find("patients", "id", "1").addProperty("photo", server.domain() + "/files/poster.png");
+        Activity main = Device.logIn(Device.loginScreen());
+
+        // Home's 患者管理: 删除 asks first, then the patient is gone from the server and the list.
+        Activity patients = homeMenu(main, "患者管理");
+        RecyclerView all = patients.findViewById(R.id.recycler);
+        Device.waitFor(() -> names(all).size() == 2);
+        row(all, names(all).indexOf("钱小红")).findViewById(R.id.btn_del).performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertEquals("是否进行患者删除操作？", ((TextView) ask.findViewById(R.id.content)).getText().toString());
+        ask.findViewById(R.id.btn_sure).performClick();
+        Device.waitFor(() -> names(all).equals(Arrays.asList("赵大伟")));
+        assertNull(server.find("patients", "id", "2"));
+
+        // The Patients tab: 编辑, 病历 and 开方 of 赵大伟.
+        RecyclerView list = patientsTab(main).findViewById(R.id.recycler);
+        Device.waitFor(() -> names(list).equals(Arrays.asList("赵大伟")));
+        row(list, 0).findViewById(R.id.btn_edit).performClick();
+        Activity edit = Device.next(main);
+        assertTrue(edit instanceof EditHuanzheActivity);
+        Device.type(edit, R.id.ed_weight, "68");
+        edit.findViewById(R.id.btn_add).performClick();
+        Device.waitFor(edit::isFinishing);
+        assertEquals("68", server.find("patients", "id", "1").get("weight").getAsString());
+
+        row(list, 0).findViewById(R.id.btn_bl).performClick();
+        Activity detail = Device.next(main);
+        assertTrue(detail instanceof HuanzheDetailActivity);
+        RecyclerView orders = detail.findViewById(R.id.recycler);
+        int mine = server.filter("prescriptions", "patientId", "1").stream().filter(o -> o.get("doctorId").getAsInt() == 1).toArray().length;
+        Device.waitFor(() -> mine > 0 && orders.getAdapter().getItemCount() == mine);
+        assertEquals("赵大伟", text(detail, R.id.name));
+
+        row(list, 0).findViewById(R.id.btn_kaif).performClick();
+        Activity form = Device.next(main);
+        assertTrue(form instanceof KaiFangHuanzheActivity);
+        assertEquals("赵大伟", text(form, R.id.ed_name));
+        assertEquals("13700000001", text(form, R.id.ed_phone));
     }
 
     // ---- helpers ----

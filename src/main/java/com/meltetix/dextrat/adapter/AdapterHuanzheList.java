@@ -1,6 +1,8 @@
 package com.meltetix.dextrat.adapter;
 
+import android.app.Activity;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
@@ -8,9 +10,16 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.lxj.xpopup.XPopup;
 import com.meltetix.dextrat.R;
 import com.meltetix.dextrat.bean.HuanzheList;
+import com.meltetix.dextrat.model.RequestModel;
+import com.meltetix.dextrat.ui.EditHuanzheActivity;
+import com.meltetix.dextrat.ui.HuanzheDetailActivity;
+import com.meltetix.dextrat.ui.KaiFangHuanzheActivity;
 import com.meltetix.dextrat.utils.GlideUtils;
+import com.meltetix.dextrat.utils.MyActivityUtil;
+import com.meltetix.dextrat.widget.DialogComment;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -23,6 +32,30 @@ public class AdapterHuanzheList extends BaseQuickAdapter<HuanzheList.RowsBean, B
     public AdapterHuanzheList(int layoutResId) {
         super(layoutResId);
         addChildClickViewIds(R.id.btn_del, R.id.btn_edit, R.id.btn_bl,R.id.btn_kaif);
+    }
+
+    /**
+     * 删除 asks with DialogComment's 患者删除 prompt and then deletes the patient through requestModel; 编辑, 病历
+     * and 开方 open their screens. Each is given the row as "info".
+     */
+    public void joinRowButtons(Activity activity, RequestModel requestModel) {
+        setOnItemChildClickListener((adapter, view, position) -> {
+            HuanzheList.RowsBean info = getData().get(position);
+            Bundle bundle = new Bundle();
+            bundle.putSerializable("info", info);
+            if (view.getId() == R.id.btn_del) {
+                DialogComment commentDialog = new DialogComment(activity);
+                commentDialog.setContent(8);
+                new XPopup.Builder(activity).asCustom(commentDialog).show();
+                commentDialog.setOnClickListener(() -> requestModel.deletePatient(info.getId()));
+            } else if (view.getId() == R.id.btn_edit) {
+                MyActivityUtil.jumpActivity(activity, EditHuanzheActivity.class, bundle);
+            } else if (view.getId() == R.id.btn_bl) {
+                MyActivityUtil.jumpActivity(activity, HuanzheDetailActivity.class, bundle);
+            } else if (view.getId() == R.id.btn_kaif) {
+                MyActivityUtil.jumpActivity(activity, KaiFangHuanzheActivity.class, bundle);
+            }
+        });
     }
 
     private SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");

@@ -61,6 +61,7 @@ public class PatientManageFragment extends BaseFragment {
             bundle.putSerializable("HanZheInfo", entity);
             MyActivityUtil.jumpActivity(requireActivity(), PatientInformationActivity.class, bundle);
         });
+        adapterHuanzheList.joinRowButtons(requireActivity(), requestModel);
 
         // Cancel queries with every filter as an empty string. The queryName, queryPhone, isfollow
         // and fl fields are not changed, so later refreshes from onResume or a success event still

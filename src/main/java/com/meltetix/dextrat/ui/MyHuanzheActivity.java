@@ -50,6 +50,12 @@ public class MyHuanzheActivity extends BaseActivity {
         adapterHuanzheList.setOnItemClickListener((adapter, view, position) -> {
             HuanzheList.RowsBean info=(HuanzheList.RowsBean) adapterHuanzheList.getData().get(position);
             info.getId();
+            // Opened with "person" (the AI page's patient pick), the tapped patient goes back on the bus.
+            if (getIntent().hasExtra("person")){
+                startPerson(info);
+                finish();
+                return;
+            }
             Bundle bundle=new Bundle();
             // The phone number goes under the "patientId" key. The +"" turns a null phone into the
             // text "null".
@@ -57,6 +63,7 @@ public class MyHuanzheActivity extends BaseActivity {
             bundle.putSerializable("HanZheInfo",info);
             MyActivityUtil.jumpActivity(this, PatientInformationActivity.class,bundle);
         });
+        adapterHuanzheList.joinRowButtons(this, requestModel);
         binding.editContent.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 String trim=binding.editContent.getText().toString();
