@@ -281,6 +281,10 @@ public class YaoPinListBean {
                 return suggestedRetailPrice;
             }
 
+            public void setSuggestedRetailPrice(double suggestedRetailPrice) {
+                this.suggestedRetailPrice = suggestedRetailPrice;
+            }
+
             public double getWholesalePrice() {
                 return wholesalePrice;
             }

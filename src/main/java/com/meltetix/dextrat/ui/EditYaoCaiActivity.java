@@ -228,6 +228,7 @@ public class EditYaoCaiActivity extends BaseActivity {
             infoList.setMedicineName(wuhuoKfMedicineDTO.getMedicineName());
             infoList.setCategoryName(wuhuoKfMedicineDTO.getCategoryName());
             infoList.setWholesalePrice(wuhuoKfMedicineDTO.getWholesalePrice());
+            infoList.setSuggestedRetailPrice(wuhuoKfMedicineDTO.getSuggestedRetailPrice());
             infoList.setUnit1(wuhuoKfMedicineDTO.getUnit1());
 
             infoList.setSpecificationQuantity(wuhuoKfMedicineDTO.getSpecificationQuantity());
@@ -273,6 +274,7 @@ public class EditYaoCaiActivity extends BaseActivity {
             infoList.setZhongliang(youhuoKfMedicineDTO.getZhongliang());
             infoList.setXianliang(youhuoKfMedicineDTO.getXianliang());
             infoList.setWholesalePrice(youhuoKfMedicineDTO.getWholesalePrice());
+            infoList.setSuggestedRetailPrice(youhuoKfMedicineDTO.getSuggestedRetailPrice());
             infoList.setLabel(youhuoKfMedicineDTO.getLabel());
             rows1.setKfMedicine(infoList);
             medicineInfoList.add(rows1);
@@ -303,6 +305,7 @@ public class EditYaoCaiActivity extends BaseActivity {
 
             infoList.setUnit1(quehuoKfMedicineDTO.getUnit1());
             infoList.setWholesalePrice(quehuoKfMedicineDTO.getWholesalePrice());
+            infoList.setSuggestedRetailPrice(quehuoKfMedicineDTO.getSuggestedRetailPrice());
             infoList.setLabel("缺");
             rows1.setKfMedicine(infoList);
             infoList.setManufacturerName(quehuoKfMedicineDTO.getManufacturerName());

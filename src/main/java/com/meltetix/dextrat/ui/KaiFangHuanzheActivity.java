@@ -544,8 +544,8 @@ public class KaiFangHuanzheActivity extends BaseActivity {
                 priceYocaiTotal = 0;
                 tatolWholesalePrice = 0;
                 for (int i = 0; i < info.size(); i++) {
-                    priceYocaiTotal += (info.get(i).getSuggestedRetailPrice() * info.get(i).getQuantity());
-                    tatolWholesalePrice += (info.get(i).getWholesalePrice() * info.get(i).getQuantity());
+                    priceYocaiTotal += (info.get(i).getKfMedicine().getSuggestedRetailPrice() * info.get(i).getKfMedicine().getQuantity());
+                    tatolWholesalePrice += (info.get(i).getKfMedicine().getWholesalePrice() * info.get(i).getKfMedicine().getQuantity());
                 }
 
             } else {
@@ -556,8 +556,8 @@ public class KaiFangHuanzheActivity extends BaseActivity {
                 priceFulTotal = 0;
                 tatolWholesalePriceFuliao = 0;
                 for (int i = 0; i < info.size(); i++) {
-                    priceFulTotal += (info.get(i).getSuggestedRetailPrice() * info.get(i).getQuantity());
-                    tatolWholesalePriceFuliao += (info.get(i).getWholesalePrice() * info.get(i).getQuantity());
+                    priceFulTotal += (info.get(i).getKfMedicine().getSuggestedRetailPrice() * info.get(i).getKfMedicine().getQuantity());
+                    tatolWholesalePriceFuliao += (info.get(i).getKfMedicine().getWholesalePrice() * info.get(i).getKfMedicine().getQuantity());
                 }
 
             }

@@ -141,7 +141,7 @@ public class DialogSelectDrugNew extends BaseDialogShow {
             }
             if (listener != null) {
                 listener.onSelect(yaocaiType, yaokuName, yaokuId, categoryIds, rowsBean);
-                methodListener.onSelectMethod(productionMethod, yaocaiType);
+                if (methodListener != null) methodListener.onSelectMethod(productionMethod, yaocaiType);
             }
             if (onWuHuoListener != null) {
                 onWuHuoListener.onWuhuo(rowsBean);
