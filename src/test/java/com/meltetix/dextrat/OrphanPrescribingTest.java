@@ -274,9 +274,12 @@ public class OrphanPrescribingTest {
         // The dose goes in before the herbs, which are priced by it; ten doses of 38.00 pass the 300 free-freight threshold.
         usage(again);
         Device.type(again, R.id.ed_input_num, "10");
+        // 快递 with nothing prescribed yet is under the threshold: the freight is asked for once and shown.
+        Device.type(again, R.id.price_customize, "0");
+        Device.allRepliesHandled();
+        assertEquals("12.00", text(again, R.id.tv_yun_price));
         ArrayList<YaoPinListBean.RowsBean> chosen = new ArrayList<>(List.of(stocked("1", 200), stocked("2", 120)));
         shadowOf(again).receiveResult(ask, 100, new Intent().putExtra("info", chosen));
-        Device.type(again, R.id.price_customize, "0");
         Device.allRepliesHandled();
         assertEquals("380.00", text(again, R.id.tv_price));
 
@@ -359,9 +362,9 @@ public class OrphanPrescribingTest {
     public void oldPrescriptionEditorSavesTheEdit() {
         KaifangHistory.RowsBean order = new Gson().fromJson(server.find("prescriptions", "id", "3"), KaifangHistory.RowsBean.class);
         Activity edit = Device.start(new Intent(main, EditKaiFangActivity.class).putExtra("info", order));
-        // Under the free-freight threshold each freight reply reprices and asks for freight again; 自提 ends that.
-        edit.findViewById(R.id.self_pickup).performClick();
+        // 快递 under the free-freight threshold: the freight is asked for and shown.
         Device.allRepliesHandled();
+        assertEquals("12.00", text(edit, R.id.tv_yun_price));
         assertEquals("赵大伟", text(edit, R.id.ed_name));
         assertEquals("13700000001", text(edit, R.id.ed_phone));
         assertEquals("7", text(edit, R.id.ed_input_num));
@@ -377,6 +380,7 @@ public class OrphanPrescribingTest {
         ArrayList<YaoPinListBean.RowsBean> chosen = new ArrayList<>(List.of(stocked("1", 200), stocked("2", 100)));
         shadowOf(edit).receiveResult(ask, 100, new Intent().putExtra("info", chosen));
         Device.type(edit, R.id.ed_input_num, "5");
+        edit.findViewById(R.id.self_pickup).performClick();
         // Both herbs are over their limits: the doctor confirms them.
         edit.findViewById(R.id.btn_next).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.integral_ok).performClick();

@@ -239,12 +239,13 @@ public class EditKaiFangActivity extends BaseActivity {
 
         // setUI needs the adapters created above, because it fills both lists.
         setUI(bean);
-        // Every freight response stores yunPrice and reprices. totalPrice() may then request
-        // freight again.
+        // Every freight response stores yunPrice and reprices, which asks for no freight again.
         requestModel.getDataYunPrice().observe(this, aDouble -> {
             binding.tvYunPrice.setText(aDouble.toString());
             yunPrice = aDouble;
+            freightReply = true;
             totalPrice();
+            freightReply = false;
         });
 
         initLocation();
@@ -599,7 +600,7 @@ public class EditKaiFangActivity extends BaseActivity {
             amount = amount - yunPrice;
             yunPrice = 0;
             binding.tvYunPrice.setText(String.format("%.2f", (double) 0));
-        } else {
+        } else if (!freightReply) {
             // The response comes back through the freight observer in initView. That observer
             // stores yunPrice and runs totalPrice() again, which is how freight returns after
             // switching from self pickup back to express.
@@ -608,6 +609,9 @@ public class EditKaiFangActivity extends BaseActivity {
         binding.tvPrice.setText(String.format("%.2f", totalPricePrescription));
         binding.totalPrice.setText(String.format("%.2f", amount));
     }
+
+    /** True while the freight reply reprices. */
+    private boolean freightReply;
 
     /**
      * Successful location fixes so far. Updates stop after the sixth.

@@ -228,11 +228,14 @@ public class HuanzheKaiFangActivity extends BaseActivity {
             productionCostCalculation();
         });
 
-        // Each freight response is stored in yunPrice and added back into the total.
+        // Each freight response is stored in yunPrice and added back into the total, which asks for
+        // no freight again.
         requestModel.getDataYunPrice().observe(this, s -> {
             binding.tvYunPrice.setText(s.toString());
             yunPrice = s;
+            freightReply = true;
             totalPrice();
+            freightReply = false;
         });
         binding.rapidRecordingMethod.setOnClickListener(v -> MyActivityUtil.jumpActivity(HuanzheKaiFangActivity.this, RapidRecordingMethodActivity.class));
         //初始化定位
@@ -448,11 +451,14 @@ public class HuanzheKaiFangActivity extends BaseActivity {
             // freight stays in the amount. Self pickup removes it at any total.
             amount = amount - tvYunPrice;
             binding.tvYunPrice.setText(String.format("%.2f", 0.00));
-        } else {
+        } else if (!freightReply) {
             requestModel.getYunPrice();
         }
         binding.totalPrice.setText(String.format("%.2f", amount));
     }
+
+    /** True while the freight reply reprices. */
+    private boolean freightReply;
 
     /**
      * 药方统计
