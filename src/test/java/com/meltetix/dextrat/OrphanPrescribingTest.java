@@ -226,6 +226,36 @@ public class OrphanPrescribingTest {
     }
 
     @Test
+    public void perPatientFormPricesTheHerbsOfThePharmacyItsEditorHandsBack() {
+        Activity form = Device.start(new Intent(main, KaiFangHuanzheActivity.class).putExtra("info", patientWithPhoto()));
+        // The herb list's pharmacy: 中药饮片 at 仁心中心药房 opens the herb editor for that pharmacy.
+        form.findViewById(R.id.edit_name).performClick();
+        chooseIn(ShadowDialog.getLatestDialog(), 1, "仁心中心药房");
+        Intent ask = shadowOf(form).peekNextStartedActivityForResult().intent;
+        Activity edit = Device.next(form);
+        assertTrue(edit instanceof EditYaoCaiActivity);
+        assertEquals("1", ask.getStringExtra("kuId"));
+
+        // There 黄芪 comes from the pharmacy's list, 100 g of it, and the editor hands the herbs back.
+        edit.findViewById(R.id.tv_select).performClick();
+        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivity(), 100, new Intent().putExtra("info", herb("1", 1)));
+        Device.allRepliesHandled();
+        RecyclerView herbs = edit.findViewById(R.id.recycler);
+        row(herbs, 0).findViewById(R.id.input_num).performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((TextView) input.findViewById(R.id.inputNum)).setText("100");
+        input.findViewById(R.id.dialogSubmit).performClick();
+        edit.findViewById(R.id.btn_sure).performClick();
+        shadowOf(form).receiveResult(ask, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        // Priced at the herb's retail 0.20 a gram, with 12.00 freight: under twice the herbs, so 下一步 goes on.
+        assertEquals("20.00", text(form, R.id.tv_price));
+        assertEquals("32.00", text(form, R.id.total_price));
+        usage(form);
+        form.findViewById(R.id.btn_next).performClick();
+        assertEquals(KaiFangNextActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void patientRecordFormPrescribesAgain() {
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         HuanzheList.RowsBean woman = new Gson().fromJson(server.find("patients", "id", "2"), HuanzheList.RowsBean.class);
@@ -244,9 +274,12 @@ public class OrphanPrescribingTest {
         // The dose goes in before the herbs, which are priced by it; ten doses of 38.00 pass the 300 free-freight threshold.
         usage(again);
         Device.type(again, R.id.ed_input_num, "10");
+        // 快递 with nothing prescribed yet is under the threshold: the freight is asked for once and shown.
+        Device.type(again, R.id.price_customize, "0");
+        Device.allRepliesHandled();
+        assertEquals("12.00", text(again, R.id.tv_yun_price));
         ArrayList<YaoPinListBean.RowsBean> chosen = new ArrayList<>(List.of(stocked("1", 200), stocked("2", 120)));
         shadowOf(again).receiveResult(ask, 100, new Intent().putExtra("info", chosen));
-        Device.type(again, R.id.price_customize, "0");
         Device.allRepliesHandled();
         assertEquals("380.00", text(again, R.id.tv_price));
 
@@ -329,9 +362,9 @@ public class OrphanPrescribingTest {
     public void oldPrescriptionEditorSavesTheEdit() {
         KaifangHistory.RowsBean order = new Gson().fromJson(server.find("prescriptions", "id", "3"), KaifangHistory.RowsBean.class);
         Activity edit = Device.start(new Intent(main, EditKaiFangActivity.class).putExtra("info", order));
-        // Under the free-freight threshold each freight reply reprices and asks for freight again; 自提 ends that.
-        edit.findViewById(R.id.self_pickup).performClick();
+        // 快递 under the free-freight threshold: the freight is asked for and shown.
         Device.allRepliesHandled();
+        assertEquals("12.00", text(edit, R.id.tv_yun_price));
         assertEquals("赵大伟", text(edit, R.id.ed_name));
         assertEquals("13700000001", text(edit, R.id.ed_phone));
         assertEquals("7", text(edit, R.id.ed_input_num));
@@ -347,6 +380,7 @@ public class OrphanPrescribingTest {
         ArrayList<YaoPinListBean.RowsBean> chosen = new ArrayList<>(List.of(stocked("1", 200), stocked("2", 100)));
         shadowOf(edit).receiveResult(ask, 100, new Intent().putExtra("info", chosen));
         Device.type(edit, R.id.ed_input_num, "5");
+        edit.findViewById(R.id.self_pickup).performClick();
         // Both herbs are over their limits: the doctor confirms them.
         edit.findViewById(R.id.btn_next).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.integral_ok).performClick();
