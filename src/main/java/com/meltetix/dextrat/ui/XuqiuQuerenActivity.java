@@ -87,6 +87,9 @@ public class XuqiuQuerenActivity extends BaseActivity {
          */
         requestModel.getDataCaiGou().observe(this, data->{
             setData(data);
+            // Entry point of the price, setting and shipping chain below: it starts once the
+            // manufacturer groups whose freight it sums are in the list.
+            requestModel.getCaigouPrice();
         });
         requestModel.getDataSetting().observe(this,data->{
             procurementzong=data.getData().getProcurementzong();
@@ -188,9 +191,6 @@ public class XuqiuQuerenActivity extends BaseActivity {
             // plus shipping.
             totalProcurementAmount = Double.parseDouble(ConstantUtils.format2Decimal(ConstantUtils.decimal(String.valueOf(totalPrice)).floatValue()));
         });
-
-        // Entry point of the price, setting and shipping chain above.
-        requestModel.getCaigouPrice();
     }
     /**
      * 算运费
