@@ -169,6 +169,12 @@ public class PrescribeOrderTest {
         assertEquals(Arrays.asList("黄芪", "当归", "甘草"), names(rx.itemYfList.recyclerList));
         assertEquals("Rx:共3味药、25.00g 、2.65元", rx.itemYfList.statisticsMedicinal.getText().toString());
         assertEquals(View.GONE, rx.itemYfList.butSplic.getVisibility());
+        // The herb rows, the usage and the price show on the form at their own height.
+        View form = rx.getRoot();
+        form.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        form.layout(0, 0, 1080, form.getMeasuredHeight());
+        assertTrue(rx.itemYfList.getRoot().getHeight() > 3 * item(rx.itemYfList.recyclerList, 2).getHeight());
+        assertTrue(rx.itmeNotMake.edInputNum.getHeight() > 0 && rx.itmePrcieLayout.tvPrice.getHeight() > 0);
     }
 
     @Test
