@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -246,6 +247,8 @@ public class FinanceTest {
         assertEquals("已打款", text(row(list, 2), R.id.status));
 
         Dialog detail = details(list, 0);
+        // The popup shows on an opaque window, not over the list beneath it.
+        assertEquals(PixelFormat.OPAQUE, detail.getWindow().getDecorView().getBackground().getOpacity());
         assertEquals("卡片提现已拒绝", text(detail, R.id.status));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_rejection).getVisibility());
         assertEquals("银行卡号与开户行不符", text(detail, R.id.reason_rejection));

@@ -1,5 +1,5 @@
 // Stand-in for XPopup's BasePopupView: a FrameLayout that inflates getImplLayoutId() into itself,
-// runs onCreate() once and shows in a Dialog.
+// runs onCreate() once and shows in a Dialog on a plain white window.
 package com.lxj.xpopup.core;
 
 import android.app.Dialog;
@@ -46,7 +46,7 @@ public abstract class BasePopupView extends FrameLayout {
             dialog = new Dialog(getContext());
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(this);
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.WHITE));
         }
         placeWindow(dialog.getWindow());
         dialog.setCancelable(backCancels);
