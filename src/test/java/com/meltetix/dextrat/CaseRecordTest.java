@@ -310,6 +310,9 @@ public class CaseRecordTest {
         RecyclerView list = herbs.findViewById(R.id.recycler);
         assertEquals(3, list.getAdapter().getItemCount());
         Device.allRepliesHandled();
+        // The page's herb comes by name only; the stock check prices it: 6 g at 0.05.
+        View gancao = item(list, PrescribingSteps.names(list).indexOf("甘草"));
+        assertEquals("0.30元", ((TextView) gancao.findViewById(R.id.price)).getText().toString());
 
         // 确定 returns them to the prescription.
         herbs.findViewById(R.id.btn_sure).performClick();

@@ -162,11 +162,12 @@ final class Prescribing {
         JsonArray quehuo = new JsonArray();
         for (JsonElement e : herbs(p.get("medicineInfo"))) {
             JsonObject herb = e.getAsJsonObject().has("kfMedicine") ? e.getAsJsonObject().getAsJsonObject("kfMedicine") : e.getAsJsonObject();
-            JsonObject m = s.find("medicines", "id", str(herb, "id"));
+            // The rapid page's herbs come by name only (id 0).
+            JsonObject m = num(herb, "id") == 0 ? s.find("medicines", "medicineName", str(herb, "medicineName")) : s.find("medicines", "id", str(herb, "id"));
             if (m == null) {
                 throw refuse("药材不存在：" + str(herb, "medicineName"));
             }
-            JsonObject st = stock(pharmacy, str(herb, "id"));
+            JsonObject st = stock(pharmacy, str(m, "id"));
             JsonObject row = stocked(m, st);
             int quantity = (int) num(herb, "quantity");
             row.addProperty("quantity", quantity);
