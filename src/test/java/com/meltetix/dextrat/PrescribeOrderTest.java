@@ -130,6 +130,11 @@ public class PrescribeOrderTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
         pick(add, "gc", "甘草");
         assertEquals(Arrays.asList("黄芪", "甘草", "当归"), names(herbs(add)));
+        // The g/包 toggle counts a row in the pharmacy's 500 g bags, and back.
+        quantity(add, 0, "10");
+        add.findViewById(R.id.unitWitching).performClick();
+        assertEquals("等于500g", text(item(herbs(add), 0), R.id.guige1));
+        add.findViewById(R.id.unitWitching).performClick();
         // Clear empties the list.
         add.findViewById(R.id.btn_clear).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.sure).performClick();
