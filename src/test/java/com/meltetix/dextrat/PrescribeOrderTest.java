@@ -297,12 +297,12 @@ public class PrescribeOrderTest {
         input.findViewById(R.id.dialogSubmit).performClick();
         assertEquals("30", text(item(added, 0), R.id.input_num));
 
-        // 确定: the prescription lists them and prices them (wholesale x grams x ratio as the tab computes it).
+        // 确定: the prescription lists them and prices them at wholesale x grams x the doctor's 130% (30 x 0.05 + 50 x 1.20).
         materials.findViewById(R.id.ok).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("炼蜜", "阿胶"), names(rx.itemFlList.recyclerList));
-        assertEquals("Rx:共2味药、80.00g 、0.80元", rx.itemFlList.fuliaoStatisticsMedicinal.getText().toString());
-        assertEquals("1.80", rx.itmePrcieLayout.tvPrice.getText().toString());
+        assertEquals("Rx:共2味药、80.00g 、79.95元", rx.itemFlList.fuliaoStatisticsMedicinal.getText().toString());
+        assertEquals("80.95", rx.itmePrcieLayout.tvPrice.getText().toString());
     }
 
     @Test

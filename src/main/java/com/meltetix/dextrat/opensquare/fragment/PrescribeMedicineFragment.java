@@ -1386,7 +1386,7 @@ public class PrescribeMedicineFragment extends BaseFragment {
       } else {
         totalPrice += data.get(i).getKfMedicine().getWholesalePrice() *
             data.get(i).getKfMedicine().getSpecificationQuantity() *
-            retailPriceRatio / 100;
+            retailPriceRatio;
       }
       // The gram figure in the summary is the sum of specificationQuantity.
       totalSpecificationQuantity += data.get(i).getKfMedicine().getSpecificationQuantity();
