@@ -332,6 +332,9 @@ public class PrescribeOrderTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(Arrays.asList("当归", "黄芪"), names(rx.itemYfList.recyclerList));
+        // Priced as 当归 now: 10 g at 0.15 and 黄芪 10 g at 0.10.
+        Device.allRepliesHandled();
+        assertEquals("Rx:共2味药、20.00g 、2.50元", rx.itemYfList.statisticsMedicinal.getText().toString());
         assertEquals(View.GONE, rx.itemYfList.butSplic.getVisibility());
         rx.btnNext.performClick();
         Activity next = Device.next(square);

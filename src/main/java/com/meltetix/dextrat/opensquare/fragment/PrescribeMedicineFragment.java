@@ -63,6 +63,7 @@ import com.meltetix.dextrat.bean.SiyouMeidcBean;
 import com.meltetix.dextrat.bean.StockBean;
 import com.meltetix.dextrat.bean.YaoPinListBean;
 import com.meltetix.dextrat.databinding.FragmentPrescribeMedicineBinding;
+import com.meltetix.dextrat.model.RequestModel;
 import com.meltetix.dextrat.opensquare.PrescriptionActivity;
 import com.meltetix.dextrat.opensquare.adapter.HuanzheAdapter;
 import com.meltetix.dextrat.opensquare.bean.AiZhuSuBean;
@@ -3354,9 +3355,26 @@ public class PrescribeMedicineFragment extends BaseFragment {
           }
         }
       }
-      adapterYaofangList.notifyDataSetChanged();
-      checkAndShowSplicButton();
-      calculateTotalPrice();
+      // The rows then take their herbs' own pharmacy data (price, label, weight, limit) from the stock check.
+      RequestModel check = new RequestModel();
+      check.getMedicineInfo().observe(this, info -> {
+        List<YaoPinListBean.RowsBean> checked = initMedicineList(info.getData().getWuhuo());
+        checked.addAll(initMedicineList(info.getData().getYouhuo()));
+        checked.addAll(initMedicineList(info.getData().getQuehuo()));
+        for (YaoPinListBean.RowsBean row : adapterYaofangList.getData()) {
+          for (YaoPinListBean.RowsBean c : checked) {
+            if (c.getKfMedicine().getId() == row.getKfMedicine().getId()) {
+              c.getKfMedicine().setShowingG(row.getKfMedicine().isShowingG());
+              row.setKfMedicine(c.getKfMedicine());
+            }
+          }
+        }
+        adapterYaofangList.notifyDataSetChanged();
+        checkAndShowSplicButton();
+        calculateTotalPrice();
+      });
+      check.kfPharmacymedicinelnfo(medicineStoreId, new Gson().toJson(adapterYaofangList.getData().stream()
+          .map(YaoPinListBean.RowsBean::getKfMedicine).collect(Collectors.toList())), categoryId);
     });
   }
 
