@@ -113,6 +113,12 @@ public class PrescribeOrderTest {
         Activity page = Device.next(square);
         assertEquals("http://h5.sample-clinic.example/#/pages/index/yaoku?id=1",
                 shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
+
+        // Changing the pharmacy lists each one at its distance too.
+        rx.itemYfList.editName.performClick();
+        RecyclerView change = list(ShadowDialog.getLatestDialog(), R.id.recycler_right);
+        Device.waitFor(() -> change.getAdapter().getItemCount() > 0);
+        assertEquals("2.5km", text(item(change, 0), R.id.distance));
     }
 
     @Test

@@ -41,6 +41,8 @@ final class Prescribing {
     private static final Pattern LABEL = Pattern.compile("(收货人|收件人|联系人|姓名|手机号码|手机号|手机|电话|联系电话|所在地区|详细地址|收货地址|地址)[:：]?");
 
     private final ClinicServer s;
+    /** The doctor's position as the pharmacy list last sent it (lat, lng); YAOKUINFO sends none. */
+    private double[] fix;
 
     Prescribing(ClinicServer s) {
         this.s = s;
@@ -61,10 +63,14 @@ final class Prescribing {
     /**
      * The pharmacies of a drug category that make the chosen production method. Sent with lng/lat (YAOKULIST):
      * nearest first, with the distance in km. Sent with medicineInfo (YAOKUINFO, changing the pharmacy of a
-     * prescription): each pharmacy's price of one dose of those herbs, and the herbs it lacks (wuhuo).
+     * prescription): each pharmacy's price of one dose of those herbs, and the herbs it lacks (wuhuo), with the
+     * distance from the position the list last sent.
      */
     private JsonObject pharmacies(Map<String, String> p) {
         String category = p.getOrDefault("categoryId", "");
+        if (!p.getOrDefault("lng", "").isEmpty() && !p.getOrDefault("lat", "").isEmpty()) {
+            fix = new double[]{Double.parseDouble(p.get("lat")), Double.parseDouble(p.get("lng"))};
+        }
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject ph : s.filter("pharmacies", "id", null)) {
             if (!category.isEmpty() && !Arrays.asList(str(ph, "categoryIds").split(",")).contains(category)) {
@@ -74,9 +80,8 @@ final class Prescribing {
                 continue;
             }
             JsonObject row = ph.deepCopy();
-            if (!p.getOrDefault("lng", "").isEmpty() && !p.getOrDefault("lat", "").isEmpty()) {
-                row.addProperty("distance", round(km(Double.parseDouble(p.get("lat")), Double.parseDouble(p.get("lng")),
-                        ph.get("lat").getAsDouble(), ph.get("lng").getAsDouble()), 1));
+            if (fix != null) {
+                row.addProperty("distance", round(km(fix[0], fix[1], ph.get("lat").getAsDouble(), ph.get("lng").getAsDouble()), 1));
             }
             if (p.containsKey("medicineInfo")) {
                 double money = 0;
