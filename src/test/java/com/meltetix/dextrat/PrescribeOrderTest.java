@@ -114,6 +114,12 @@ public class PrescribeOrderTest {
         Activity page = Device.next(square);
         assertEquals("http://h5.sample-clinic.example/#/pages/index/yaoku?id=1",
                 shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
+
+        // Changing the pharmacy lists each one at its distance too.
+        rx.itemYfList.editName.performClick();
+        RecyclerView change = list(ShadowDialog.getLatestDialog(), R.id.recycler_right);
+        Device.waitFor(() -> change.getAdapter().getItemCount() > 0);
+        assertEquals("2.5km", text(item(change, 0), R.id.distance));
     }
 
     @Test
@@ -131,6 +137,11 @@ public class PrescribeOrderTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
         pick(add, "gc", "甘草");
         assertEquals(Arrays.asList("黄芪", "甘草", "当归"), names(herbs(add)));
+        // The g/包 toggle counts a row in the pharmacy's 500 g bags, and back.
+        quantity(add, 0, "10");
+        add.findViewById(R.id.unitWitching).performClick();
+        assertEquals("等于500g", text(item(herbs(add), 0), R.id.guige1));
+        add.findViewById(R.id.unitWitching).performClick();
         // Clear empties the list.
         add.findViewById(R.id.btn_clear).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.sure).performClick();
@@ -170,6 +181,12 @@ public class PrescribeOrderTest {
         assertEquals(Arrays.asList("黄芪", "当归", "甘草"), names(rx.itemYfList.recyclerList));
         assertEquals("Rx:共3味药、25.00g 、2.65元", rx.itemYfList.statisticsMedicinal.getText().toString());
         assertEquals(View.GONE, rx.itemYfList.butSplic.getVisibility());
+        // The herb rows, the usage and the price show on the form at their own height.
+        View form = rx.getRoot();
+        form.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        form.layout(0, 0, 1080, form.getMeasuredHeight());
+        assertTrue(rx.itemYfList.getRoot().getHeight() > 3 * item(rx.itemYfList.recyclerList, 2).getHeight());
+        assertTrue(rx.itmeNotMake.edInputNum.getHeight() > 0 && rx.itmePrcieLayout.tvPrice.getHeight() > 0);
     }
 
     @Test
@@ -292,12 +309,12 @@ public class PrescribeOrderTest {
         input.findViewById(R.id.dialogSubmit).performClick();
         assertEquals("30", text(item(added, 0), R.id.input_num));
 
-        // 确定: the prescription lists them and prices them (wholesale x grams x ratio as the tab computes it).
+        // 确定: the prescription lists them and prices them at wholesale x grams x the doctor's 130% (30 x 0.05 + 50 x 1.20).
         materials.findViewById(R.id.ok).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("炼蜜", "阿胶"), names(rx.itemFlList.recyclerList));
-        assertEquals("Rx:共2味药、80.00g 、0.80元", rx.itemFlList.fuliaoStatisticsMedicinal.getText().toString());
-        assertEquals("1.80", rx.itmePrcieLayout.tvPrice.getText().toString());
+        assertEquals("Rx:共2味药、80.00g 、79.95元", rx.itemFlList.fuliaoStatisticsMedicinal.getText().toString());
+        assertEquals("80.95", rx.itmePrcieLayout.tvPrice.getText().toString());
     }
 
     @Test
@@ -327,6 +344,9 @@ public class PrescribeOrderTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(Arrays.asList("当归", "黄芪"), names(rx.itemYfList.recyclerList));
+        // Priced as 当归 now: 10 g at 0.15 and 黄芪 10 g at 0.10.
+        Device.allRepliesHandled();
+        assertEquals("Rx:共2味药、20.00g 、2.50元", rx.itemYfList.statisticsMedicinal.getText().toString());
         assertEquals(View.GONE, rx.itemYfList.butSplic.getVisibility());
         rx.btnNext.performClick();
         Activity next = Device.next(square);
