@@ -372,7 +372,7 @@ public class PatientTest {
         Fragment home = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("f0");
         RecyclerView menu = home.requireView().findViewById(R.id.recycler_menu);
         for (int i = 0; i < menu.getChildCount(); i++) {
-            if (find(menu.getChildAt(i), title) != null) {
+            if (Device.withText(menu.getChildAt(i), title) != null) {
                 menu.getChildAt(i).performClick();
                 return Device.next(main);
             }
@@ -447,22 +447,7 @@ public class PatientTest {
     }
 
     private static void click(View root, String text) {
-        find(root, text).performClick();
-    }
-
-    private static View find(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        Device.withText(root, text).performClick();
     }
 
     /** Types into the search field and presses the keyboard's search key. */

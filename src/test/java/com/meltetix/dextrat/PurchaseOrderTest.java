@@ -18,7 +18,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ExpandableListView;
 import android.widget.RadioButton;
@@ -77,7 +76,7 @@ public class PurchaseOrderTest {
         Dialog picker = ShadowDialog.getLatestDialog();
         ((DateWheelLayout) picker.findViewById(R.id.start_time)).updateDate(2024, 2, 10);
         ((DateWheelLayout) picker.findViewById(R.id.end_time)).updateDate(2024, 2, 15);
-        find(picker.getWindow().getDecorView(), "确定").performClick();
+        Device.withText(picker.getWindow().getDecorView(), "确定").performClick();
         Device.waitFor(() -> count(receiving) == 3);
         assertEquals(List.of("已完成", "待收货", "待发货"), texts(receiving, R.id.tv_status));
     }
@@ -345,20 +344,5 @@ public class PurchaseOrderTest {
 
     private JsonObject order(int id) {
         return server.find("procurements", "id", String.valueOf(id));
-    }
-
-    private static View find(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -14,7 +14,6 @@ import android.content.Context;
 import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -117,9 +116,9 @@ public class SettingsTest {
         Device.waitFor(() -> updateDialog(main) != null && updateDialog(main).getDialog() != null);
         Dialog dialog = updateDialog(main).getDialog();
         assertTrue(dialog.isShowing());
-        assertNotNull(text(dialog.getWindow().getDecorView(), "最新版本（1.1.0）"));
+        assertNotNull(Device.withText(dialog.getWindow().getDecorView(), "最新版本（1.1.0）"));
 
-        text(dialog.getWindow().getDecorView(), "确定").performClick();
+        Device.withText(dialog.getWindow().getDecorView(), "确定").performClick();
         DownloadManager downloads = (DownloadManager) main.getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(1, shadowOf(downloads).getRequestCount());
         try (Cursor cursor = downloads.query(new DownloadManager.Query())) {
@@ -202,21 +201,5 @@ public class SettingsTest {
 
     private static CustomDialogFragment updateDialog(Activity main) {
         return (CustomDialogFragment) ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("CustomDialogFragment");
-    }
-
-    private static View text(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = text(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
