@@ -17,6 +17,8 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationListener;
@@ -277,6 +279,18 @@ public final class Device {
         } catch (IllegalAccessException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Home's menu item at this position (2 常见药方, 6 医生管理, ...), tapped once the menu has loaded; returns the screen it opens. */
+    public static Activity homeMenu(Activity main, int position) {
+        RecyclerView menu = main.findViewById(R.id.recycler_menu);
+        waitFor(() -> menu.getAdapter() != null && menu.getAdapter().getItemCount() == 9);
+        allRepliesHandled();
+        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        menu.layout(0, 0, 1080, 4000);
+        menu.findViewHolderForAdapterPosition(position).itemView.performClick();
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        return next(main);
     }
 
     /** The first view under root, itself included, that is a TextView showing text; null if none. */

@@ -337,12 +337,7 @@ public class LibraryEditTest {
 
     /** Home's 常见药方. */
     private static Activity open(Activity main) {
-        RecyclerView menu = main.findViewById(R.id.recycler_menu);
-        Device.waitFor(() -> menu.getAdapter() != null && menu.getAdapter().getItemCount() == 9);
-        Device.allRepliesHandled();
-        row(menu, 2).performClick();
-        Device.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
-        Activity library = Device.next(main);
+        Activity library = Device.homeMenu(main, 2);
         assertTrue(library instanceof ChangJianYaofangActivity);
         return library;
     }

@@ -158,13 +158,7 @@ public class LibraryTest {
 
     /** Logs the chief in and opens Home's 常见药方, its private list loaded. */
     private Activity library() {
-        Activity main = Device.logIn(Device.loginScreen());
-        RecyclerView menu = main.findViewById(R.id.recycler_menu);
-        Device.waitFor(() -> menu.getAdapter() != null && menu.getAdapter().getItemCount() == 9);
-        Device.allRepliesHandled();
-        row(menu, 2).performClick();
-        Device.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
-        Activity library = Device.next(main);
+        Activity library = Device.homeMenu(Device.logIn(Device.loginScreen()), 2);
         assertTrue(library instanceof ChangJianYaofangActivity);
         RecyclerView mine = library.findViewById(R.id.recycler);
         Device.waitFor(() -> mine.getAdapter().getItemCount() == 1);

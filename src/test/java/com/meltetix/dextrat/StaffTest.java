@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -163,13 +162,7 @@ public class StaffTest {
 
     /** Logs the chief in and opens Home's 医生管理, its list loaded. */
     private Activity doctorManager() {
-        Activity main = Device.logIn(Device.loginScreen());
-        RecyclerView menu = main.findViewById(R.id.recycler_menu);
-        Device.waitFor(() -> menu.getAdapter() != null && menu.getAdapter().getItemCount() == 9);
-        Device.allRepliesHandled();
-        row(menu, 6).performClick();
-        Device.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
-        Activity manager = Device.next(main);
+        Activity manager = Device.homeMenu(Device.logIn(Device.loginScreen()), 6);
         assertTrue(manager instanceof DoctorManagerActivity);
         RecyclerView list = manager.findViewById(R.id.recycler);
         Device.waitFor(() -> list.getAdapter().getItemCount() > 0);
