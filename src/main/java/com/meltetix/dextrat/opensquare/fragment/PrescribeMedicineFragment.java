@@ -3355,28 +3355,30 @@ public class PrescribeMedicineFragment extends BaseFragment {
           }
         }
       }
-      // The rows then take their herbs' own pharmacy data (price, label, weight, limit) from the stock check.
-      RequestModel check = new RequestModel();
-      check.getMedicineInfo().observe(this, info -> {
-        List<YaoPinListBean.RowsBean> checked = initMedicineList(info.getData().getWuhuo());
-        checked.addAll(initMedicineList(info.getData().getYouhuo()));
-        checked.addAll(initMedicineList(info.getData().getQuehuo()));
-        for (YaoPinListBean.RowsBean row : adapterYaofangList.getData()) {
-          for (YaoPinListBean.RowsBean c : checked) {
-            if (c.getKfMedicine().getId() == row.getKfMedicine().getId()) {
-              c.getKfMedicine().setShowingG(row.getKfMedicine().isShowingG());
-              row.setKfMedicine(c.getKfMedicine());
-            }
-          }
-        }
-        adapterYaofangList.notifyDataSetChanged();
-        checkAndShowSplicButton();
-        calculateTotalPrice();
-      });
-      check.kfPharmacymedicinelnfo(medicineStoreId, new Gson().toJson(adapterYaofangList.getData().stream()
+      // The rows then take their herbs' own pharmacy data (price, label, weight, limit) from the stock check below.
+      replacementCheck.kfPharmacymedicinelnfo(medicineStoreId, new Gson().toJson(adapterYaofangList.getData().stream()
           .map(YaoPinListBean.RowsBean::getKfMedicine).collect(Collectors.toList())), categoryId);
     });
+    replacementCheck.getMedicineInfo().observe(this, info -> {
+      List<YaoPinListBean.RowsBean> checked = initMedicineList(info.getData().getWuhuo());
+      checked.addAll(initMedicineList(info.getData().getYouhuo()));
+      checked.addAll(initMedicineList(info.getData().getQuehuo()));
+      for (YaoPinListBean.RowsBean row : adapterYaofangList.getData()) {
+        for (YaoPinListBean.RowsBean c : checked) {
+          if (c.getKfMedicine().getId() == row.getKfMedicine().getId()) {
+            c.getKfMedicine().setShowingG(row.getKfMedicine().isShowingG());
+            row.setKfMedicine(c.getKfMedicine());
+          }
+        }
+      }
+      adapterYaofangList.notifyDataSetChanged();
+      checkAndShowSplicButton();
+      calculateTotalPrice();
+    });
   }
+
+  /** The stock check after a 替换; its own model, so the out-of-stock dialog's observer does not answer it. */
+  private final RequestModel replacementCheck = new RequestModel();
 
   private void showOutStockDialog(String kufang, String wuhuo) {
     KaiFangOutStockDialog kaiFangOutStockDialog = new KaiFangOutStockDialog(requireContext(), kufang,
