@@ -309,6 +309,16 @@ public final class Device {
         return null;
     }
 
+    /** The next tap on submit, which ignores taps within 2 s of the last one (JOBS.md Checks 10, Utils.isFastClick). */
+    public static void twoSecondsLater() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        try {
+            Thread.sleep(2100);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     public static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }

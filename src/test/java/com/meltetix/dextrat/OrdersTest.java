@@ -10,11 +10,13 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -241,7 +243,12 @@ public class OrdersTest {
         Device.allRepliesHandled();
         assertEquals(View.VISIBLE, detail.findViewById(R.id.con_tuikuan).getVisibility());
         assertEquals("患者不需要了", text(detail, R.id.tv_notes));
-        assertEquals(2, ((RecyclerView) detail.findViewById(R.id.recycler)).getChildCount()); // the two photos
+        RecyclerView photosShown = detail.findViewById(R.id.recycler);
+        assertEquals(2, photosShown.getChildCount()); // the two photos, each downloaded into its row
+        for (int i = 0; i < 2; i++) {
+            ImageView photo = photosShown.getChildAt(i).findViewById(R.id.image);
+            Device.waitFor(() -> photo.getDrawable() instanceof BitmapDrawable);
+        }
     }
 
     @Test

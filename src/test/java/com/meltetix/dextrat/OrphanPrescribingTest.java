@@ -1,6 +1,7 @@
 package com.meltetix.dextrat;
 
 import static com.meltetix.dextrat.PrescribingSteps.chooseIn;
+import static com.meltetix.dextrat.PrescribingSteps.usage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -226,36 +227,6 @@ public class OrphanPrescribingTest {
     }
 
     @Test
-    public void perPatientFormPricesTheHerbsOfThePharmacyItsEditorHandsBack() {
-        Activity form = Device.start(new Intent(main, KaiFangHuanzheActivity.class).putExtra("info", patientWithPhoto()));
-        // The herb list's pharmacy: 中药饮片 at 仁心中心药房 opens the herb editor for that pharmacy.
-        form.findViewById(R.id.edit_name).performClick();
-        chooseIn(ShadowDialog.getLatestDialog(), 1, "仁心中心药房");
-        Intent ask = shadowOf(form).peekNextStartedActivityForResult().intent;
-        Activity edit = Device.next(form);
-        assertTrue(edit instanceof EditYaoCaiActivity);
-        assertEquals("1", ask.getStringExtra("kuId"));
-
-        // There 黄芪 comes from the pharmacy's list, 100 g of it, and the editor hands the herbs back.
-        edit.findViewById(R.id.tv_select).performClick();
-        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivity(), 100, new Intent().putExtra("info", herb("1", 1)));
-        Device.allRepliesHandled();
-        RecyclerView herbs = edit.findViewById(R.id.recycler);
-        row(herbs, 0).findViewById(R.id.input_num).performClick();
-        Dialog input = ShadowDialog.getLatestDialog();
-        ((TextView) input.findViewById(R.id.inputNum)).setText("100");
-        input.findViewById(R.id.dialogSubmit).performClick();
-        edit.findViewById(R.id.btn_sure).performClick();
-        shadowOf(form).receiveResult(ask, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
-        // Priced at the herb's retail 0.20 a gram, with 12.00 freight: under twice the herbs, so 下一步 goes on.
-        assertEquals("20.00", text(form, R.id.tv_price));
-        assertEquals("32.00", text(form, R.id.total_price));
-        usage(form);
-        form.findViewById(R.id.btn_next).performClick();
-        assertEquals(KaiFangNextActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
     public void patientRecordFormPrescribesAgain() {
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         HuanzheList.RowsBean woman = new Gson().fromJson(server.find("patients", "id", "2"), HuanzheList.RowsBean.class);
@@ -407,23 +378,6 @@ public class OrphanPrescribingTest {
         assertEquals("黄芪", herbs.get(0).getAsJsonObject().get("medicineName").getAsString());
         assertEquals(200, herbs.get(0).getAsJsonObject().get("quantity").getAsDouble(), 0.001);
         assertEquals(100, herbs.get(1).getAsJsonObject().get("quantity").getAsDouble(), 0.001);
-    }
-
-    /** 剂数, 服用方式 and 服用时间 from their wheels, the doctor's advice typed, the member discount ticked. */
-    private static void usage(Activity form) {
-        Device.type(form, R.id.ed_input_num, "7");
-        form.findViewById(R.id.ed_type).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
-        form.findViewById(R.id.ed_time).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
-        form.findViewById(R.id.ed_doctor_desc).performClick();
-        Device.allRepliesHandled();
-        Dialog advice = ShadowDialog.getLatestDialog();
-        ((TextView) advice.findViewById(R.id.edit_desc)).setText("忌辛辣");
-        advice.findViewById(R.id.save).performClick();
-        ((android.widget.CheckBox) form.findViewById(R.id.check_vip)).setChecked(true);
-        assertFalse(text(form, R.id.ed_type).isEmpty());
-        assertFalse(text(form, R.id.ed_time).isEmpty());
     }
 
     /** A herb the herb editor hands back: in stock, with its price and quantity. */

@@ -1,5 +1,7 @@
 package com.meltetix.dextrat;
 
+import static com.meltetix.dextrat.PrescribingSteps.chooseIn;
+import static com.meltetix.dextrat.PrescribingSteps.usage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.meltetix.dextrat.bean.HuanzheList;
 import com.meltetix.dextrat.bean.KaifangHistory;
 import com.meltetix.dextrat.opensquare.AddPatientActivity;
@@ -339,9 +343,63 @@ public class PatientTest {
         assertTrue(form instanceof KaiFangHuanzheActivity);
         assertEquals("赵大伟", text(form, R.id.ed_name));
         assertEquals("13700000001", text(form, R.id.ed_phone));
+
+        // There: the pharmacy, then 黄芪 57 g and 当归 20 g from its list, priced at retail with 12.00 freight.
+        form.findViewById(R.id.edit_name).performClick();
+        chooseIn(ShadowDialog.getLatestDialog(), 1, "仁心中心药房");
+        Intent editor = shadowOf(form).peekNextStartedActivityForResult().intent;
+        Activity herbs = Device.next(form);
+        takeFromList(herbs, "HQ", 0, "57");
+        takeFromList(herbs, "DG", 1, "20");
+        herbs.findViewById(R.id.btn_sure).performClick();
+        shadowOf(form).receiveResult(editor, shadowOf(herbs).getResultCode(), shadowOf(herbs).getResultIntent());
+        assertEquals("17.40", text(form, R.id.tv_price));
+        assertEquals("29.40", text(form, R.id.total_price));
+        usage(form);
+        form.findViewById(R.id.btn_next).performClick();
+        Activity next = Device.next(form);
+        assertEquals(View.VISIBLE, next.findViewById(R.id.ll_address_info).getVisibility());
+        Device.type(next, R.id.input_name, "赵大伟");
+        Device.type(next, R.id.input_phone, "13700000001");
+        Device.type(next, R.id.input_address, "浙江省/杭州市/西湖区");
+        Device.type(next, R.id.input_address_desc, "文三路1号");
+        int before = server.table("prescriptions").size();
+        Device.twoSecondsLater();
+        next.findViewById(R.id.chargingRoom).performClick();
+        Device.waitFor(() -> shadowOf(next).peekNextStartedActivity() != null);
+        JsonObject order = server.table("prescriptions").get(before).getAsJsonObject();
+        assertEquals("1", order.get("patientId").getAsString());
+        assertEquals(2, JsonParser.parseString(order.get("medicineInfo").getAsString()).getAsJsonArray().size());
+        assertEquals(29.4, order.get("totalAmount").getAsDouble(), 0.001);
+        Activity history = Device.next(next);
+        RecyclerView made = history.findViewById(R.id.recycler);
+        Device.waitFor(() -> made.getAdapter().getItemCount() > 0);
+        assertEquals(order.get("id").getAsInt(), ((KaifangHistory.RowsBean) ((BaseQuickAdapter<?, ?>) made.getAdapter()).getData().get(0)).getId());
     }
 
     // ---- helpers ----
+
+    /** In the herb editor: the herb with these initials from the pharmacy's list, then its grams in that row. */
+    private static void takeFromList(Activity edit, String initials, int position, String grams) {
+        edit.findViewById(R.id.tv_select).performClick();
+        Intent ask = shadowOf(edit).peekNextStartedActivityForResult().intent;
+        Activity list = Device.next(edit);
+        RecyclerView found = list.findViewById(R.id.recycler);
+        EditText search = list.findViewById(R.id.search);
+        search.setText(initials);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Device.waitFor(() -> found.getAdapter().getItemCount() == 1);
+        row(found, 0).performClick();
+        shadowOf(edit).receiveResult(ask, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        Device.allRepliesHandled();
+        row(edit.findViewById(R.id.recycler), position).findViewById(R.id.input_num).performClick();
+        // The tap also checks the stock again; its reply comes while the person types.
+        Device.allRepliesHandled();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((TextView) input.findViewById(R.id.inputNum)).setText(grams);
+        input.findViewById(R.id.dialogSubmit).performClick();
+        Device.allRepliesHandled();
+    }
 
     /** The prescribing screen opened on its 开方 tab with the order's patient and herbs. */
     private void assertPrefilled(Activity open, String type, int orderId) {

@@ -413,7 +413,7 @@ public class PrescribeOrderTest {
         next.findViewById(R.id.btn_commit).performClick();
         assertEquals("请输入姓名", Device.toast());
         address(next);
-        twoSecondsLater();
+        Device.twoSecondsLater();
         next.findViewById(R.id.btn_commit).performClick();
         Device.waitFor(() -> shadowOf(next).peekNextStartedActivity() != null);
         assertEquals(signature, newestOrder().get("qianming").getAsString());
@@ -460,7 +460,7 @@ public class PrescribeOrderTest {
         binding(edit).btnNext.performClick();
         Activity editNext = Device.next(edit);
         address(editNext);
-        twoSecondsLater();
+        Device.twoSecondsLater();
         editNext.findViewById(R.id.btn_commit).performClick();
         Device.allRepliesHandled();
         assertEquals("赵六", order.get("recipient").getAsString());
@@ -519,16 +519,6 @@ public class PrescribeOrderTest {
     }
 
     // ---- helpers ----
-
-    /** The next tap on submit, which ignores taps within 2 s of the last one (JOBS.md Checks 10, Utils.isFastClick). */
-    private static void twoSecondsLater() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        try {
-            Thread.sleep(2100);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     /** The order added last. */
     private JsonObject newestOrder() {

@@ -1,6 +1,7 @@
 package com.meltetix.dextrat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.Dialog;
 import android.inputmethodservice.KeyboardView;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.meltetix.dextrat.bean.FuLiaoBean;
 import com.meltetix.dextrat.bean.YaoPinListBean;
+
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Method;
 import java.time.Duration;
@@ -107,6 +111,23 @@ final class PrescribingSteps {
         }
         select.findViewById(R.id.btn_ok).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** 剂数, 服用方式 and 服用时间 from their wheels, the doctor's advice typed, the member discount ticked. */
+    static void usage(Activity form) {
+        Device.type(form, R.id.ed_input_num, "7");
+        form.findViewById(R.id.ed_type).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
+        form.findViewById(R.id.ed_time).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
+        form.findViewById(R.id.ed_doctor_desc).performClick();
+        Device.allRepliesHandled();
+        Dialog advice = ShadowDialog.getLatestDialog();
+        ((TextView) advice.findViewById(R.id.edit_desc)).setText("忌辛辣");
+        advice.findViewById(R.id.save).performClick();
+        ((CheckBox) form.findViewById(R.id.check_vip)).setChecked(true);
+        assertFalse(((TextView) form.findViewById(R.id.ed_type)).getText().toString().isEmpty());
+        assertFalse(((TextView) form.findViewById(R.id.ed_time)).getText().toString().isEmpty());
     }
 
     /** The item view at position, after laying the list out as the screen would. */

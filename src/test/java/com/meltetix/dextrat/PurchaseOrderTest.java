@@ -199,29 +199,42 @@ public class PurchaseOrderTest {
         demands.findViewById(R.id.btn_commit).performClick();
         assertEquals("请至少选择一个产品", Device.toast());
 
-        // One demand of the two manufacturers' groups is ticked alone.
-        item(demands.findViewById(R.id.recycler), "康源饮片").performClick();
+        // One demand of the two manufacturers' groups is ticked alone: it is counted and priced (当归 2 × 60); unticked, nothing is.
+        RecyclerView groups = demands.findViewById(R.id.recycler);
+        item(groups, "康源饮片").performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        View tick = item(demands.findViewById(R.id.recycler), "康源饮片").findViewById(R.id.iv_check);
+        View tick = item(groups, "康源饮片").findViewById(R.id.iv_check);
         assertEquals(R.drawable.check_ic_select, shadowOf(tick.getBackground()).getCreatedFromResId());
+        assertEquals("全选(1)", text(demands, R.id.tv_select_num));
+        assertEquals("￥120.00", text(demands, R.id.all_price));
+        item(groups, "康源饮片").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("全选(0)", text(demands, R.id.tv_select_num));
+        assertEquals("￥0.00", text(demands, R.id.all_price));
 
-        ((CheckBox) demands.findViewById(R.id.check)).setChecked(true);
+        CheckBox all = demands.findViewById(R.id.check);
+        all.setChecked(true);
         assertEquals("全选(3)", text(demands, R.id.tv_select_num));
         assertEquals("￥410.00", text(demands, R.id.all_price));
+        all.setChecked(false);
+
+        // Ticked alone again, it is the whole order: its price and 康源饮片's 10.00 freight, none when picked up.
+        item(groups, "康源饮片").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         demands.findViewById(R.id.btn_commit).performClick();
         Activity confirm = Device.next(demands);
         assertTrue(confirm instanceof XuqiuQuerenActivity);
-        Device.waitFor(() -> "¥435.00".equals(text(confirm, R.id.total_price)));
+        Device.waitFor(() -> "¥130.00".equals(text(confirm, R.id.total_price)));
         ((RadioButton) confirm.findViewById(R.id.self_pickup_group)).setChecked(true);
-        Device.waitFor(() -> "¥410.00".equals(text(confirm, R.id.total_price)));
+        Device.waitFor(() -> "¥120.00".equals(text(confirm, R.id.total_price)));
         confirm.findViewById(R.id.btn_commit).performClick();
         Device.waitFor(confirm::isFinishing);
 
         JsonObject order = order(8);
         assertEquals("自提", str(order, "kuaiditype"));
-        assertEquals(0, order.get("freight").getAsDouble(), 0.001);
-        assertEquals(410, order.get("totalProcurementAmount").getAsDouble(), 0.001);
-        assertEquals(3, order.getAsJsonArray("procurementMedicineInfo").size());
+        assertEquals(120, order.get("totalProcurementAmount").getAsDouble(), 0.001);
+        assertEquals(1, order.getAsJsonArray("procurementMedicineInfo").size());
+        assertEquals("2", str(order.getAsJsonArray("procurementMedicineInfo").get(0).getAsJsonObject(), "id")); // 当归
     }
 
     @Test

@@ -257,6 +257,7 @@ public class KaiFangHuanzheActivity extends BaseActivity {
             map.put("packagingMethod", btCount);
             map.put("prescriptionAmount", String.valueOf(priceFulTotal + priceYocaiTotal));
             map.put("freight", yunPrice + "");
+            map.put("kuaiditype", "快递");
             // This put replaces the plain name stored under patientInfo above. The next screen
             // receives the KaifangBean JSON instead.
             map.put("patientInfo", new Gson().toJson(kaifangBean));
@@ -421,7 +422,10 @@ public class KaiFangHuanzheActivity extends BaseActivity {
             dialogSelectDrug.setOnSelectListener((typeName1, kuName, kuId, kuNameId, bean) -> {
                 binding.itemYfList.title.setText(kuName);
                 binding.itemYfList.tvType.setText(typeName1);
+                isSelectMedic = true;
                 yaokuId = kuId;
+                typeName = typeName1;
+                categoryId = kuNameId;
                 Bundle bundle1 = new Bundle();
                 bundle1.putString("kuId", yaokuId);
                 bundle1.putSerializable("info", (Serializable) adapterYaofangList.getData());

@@ -64,10 +64,23 @@ public class XuQiuListActivity extends BaseActivity {
             adapter.notifyDataSetChanged();
 
         });
+        // Counts and prices the ticked demands the way selectAll does for all of them.
         adapterXuQiuList.setOnSelectListener(() -> {
+            double totalPrice = 0D;
+            int total = 0;
             for (int i = 0; i < adapterXuQiuList.getData().size(); i++) {
                 AppLog.e("data" + i + " " + new Gson().toJson(adapterXuQiuList.getData().get(i)));
+                for (UserXuQiuBean.RowsBean.KfUserDemandsBean item : adapterXuQiuList.getData().get(i).getDataList()) {
+                    if (item != null && item.isSelect() == 1) {
+                        total++;
+                        if (item.getKfMedicine() != null) {
+                            totalPrice += item.getKfMedicine().getPurchasePrice() * item.getQuantity();
+                        }
+                    }
+                }
             }
+            binding.tvSelectNum.setText(String.format("全选(%s)", "" + total));
+            binding.allPrice.setText("￥" + ConstantUtils.format2Decimal(Float.parseFloat("" + totalPrice)));
         });
 
 
