@@ -80,6 +80,7 @@ public class LoginTest {
         Device.type(login, R.id.input_phone, "13800000001");
         login.findViewById(R.id.code).performClick();
         Device.waitFor(() -> server.state().getAsJsonObject("smsCodes").has("13800000001"));
+        Device.allRepliesHandled();
         String code = Device.smsCode("13800000001");
 
         Device.type(login, R.id.input_pass, code.equals("000000") ? "111111" : "000000");
