@@ -1,5 +1,6 @@
 package com.meltetix.dextrat;
 
+import static com.meltetix.dextrat.PrescribingSteps.address;
 import static com.meltetix.dextrat.PrescribingSteps.chooseIn;
 import static com.meltetix.dextrat.PrescribingSteps.usage;
 import static org.junit.Assert.assertEquals;
@@ -359,10 +360,7 @@ public class PatientTest {
         form.findViewById(R.id.btn_next).performClick();
         Activity next = Device.next(form);
         assertEquals(View.VISIBLE, next.findViewById(R.id.ll_address_info).getVisibility());
-        Device.type(next, R.id.input_name, "赵大伟");
-        Device.type(next, R.id.input_phone, "13700000001");
-        Device.type(next, R.id.input_address, "浙江省/杭州市/西湖区");
-        Device.type(next, R.id.input_address_desc, "文三路1号");
+        address(next);
         int before = server.table("prescriptions").size();
         Device.twoSecondsLater();
         next.findViewById(R.id.chargingRoom).performClick();

@@ -1,5 +1,6 @@
 package com.meltetix.dextrat;
 
+import static com.meltetix.dextrat.PrescribingSteps.address;
 import static com.meltetix.dextrat.PrescribingSteps.chooseIn;
 import static com.meltetix.dextrat.PrescribingSteps.item;
 import static com.meltetix.dextrat.PrescribingSteps.names;
@@ -526,13 +527,6 @@ public class PrescribeOrderTest {
         return all.get(all.size() - 1).getAsJsonObject();
     }
 
-    /** The recipient typed in by hand. */
-    private static void address(Activity next) {
-        Device.type(next, R.id.input_name, "赵六");
-        Device.type(next, R.id.input_phone, "13911112222");
-        Device.type(next, R.id.input_address, "浙江省/杭州市/西湖区");
-        Device.type(next, R.id.input_address_desc, "文三路1号");
-    }
 
     private static List<String> materialNames(RecyclerView list) {
         List<String> names = new ArrayList<>();

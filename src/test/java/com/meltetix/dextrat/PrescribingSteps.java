@@ -130,6 +130,14 @@ final class PrescribingSteps {
         assertFalse(((TextView) form.findViewById(R.id.ed_time)).getText().toString().isEmpty());
     }
 
+    /** The recipient typed in by hand. */
+    static void address(Activity next) {
+        Device.type(next, R.id.input_name, "赵六");
+        Device.type(next, R.id.input_phone, "13911112222");
+        Device.type(next, R.id.input_address, "浙江省/杭州市/西湖区");
+        Device.type(next, R.id.input_address_desc, "文三路1号");
+    }
+
     /** The item view at position, after laying the list out as the screen would. */
     static View item(RecyclerView list, int position) {
         shadowOf(Looper.getMainLooper()).idle();

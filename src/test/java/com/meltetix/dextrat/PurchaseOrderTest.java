@@ -232,6 +232,7 @@ public class PurchaseOrderTest {
 
         JsonObject order = order(8);
         assertEquals("自提", str(order, "kuaiditype"));
+        assertEquals(0, order.get("freight").getAsDouble(), 0.001);
         assertEquals(120, order.get("totalProcurementAmount").getAsDouble(), 0.001);
         assertEquals(1, order.getAsJsonArray("procurementMedicineInfo").size());
         assertEquals("2", str(order.getAsJsonArray("procurementMedicineInfo").get(0).getAsJsonObject(), "id")); // 当归
