@@ -446,10 +446,10 @@ public class AdapterAddKaiFangYaocai  extends BaseQuickAdapter<YaoPinListBean.Ro
             
             double value1;
             if (flag == 0) {
-                // On the initial bind, num is grams and is turned into packs. Example: num 25 and
-                // guige1 "10" give 2.5, which rounds up to 3 packs and 30 g. An empty guige1
-                // counts as 1.
-                value1 = (int) num / Double.parseDouble(TextUtils.isEmpty(item.getKfMedicine().getGuige1()) ? "1" : item.getKfMedicine().getGuige1());
+                // On the initial bind, the stored quantity is grams and is turned into packs. Example:
+                // quantity 25 and guige1 "10" give 2.5, which rounds up to 3 packs and 30 g. An empty
+                // guige1 counts as 1.
+                value1 = (int) item.getKfMedicine().getQuantity() / Double.parseDouble(TextUtils.isEmpty(item.getKfMedicine().getGuige1()) ? "1" : item.getKfMedicine().getGuige1());
             } else {
                 // After input, num is already a pack count, so 2.3 packs become 3 packs and, with
                 // guige1 "10", 30 g.
@@ -480,14 +480,15 @@ public class AdapterAddKaiFangYaocai  extends BaseQuickAdapter<YaoPinListBean.Ro
         
         // 如果数量为0，价格不显示
         if (quantity == 0) {
-            // The price and equivalent texts are left untouched here, so a recycled row keeps
-            // whatever it showed before.
+            // The price and equivalent texts are cleared here, so a recycled row shows nothing.
+            helper.setText(R.id.price, "");
+            helper.setText(R.id.tv_dl, "");
             return;
         }
 
         // 判断是否设置了折算功能，并且是调配颗粒类型
         if (item.getKfMedicine().getCategoryName() != null && item.getKfMedicine().getCategoryName().equals("调配颗粒") && xishuStatus) {
-            // When xishu is null, neither price nor tv_dl is written for a granule row.
+            // When xishu is null, price and tv_dl are cleared for a granule row.
             if (item.getKfMedicine().getXishu() != null) {
                 double wholesalePrice = item.getKfMedicine().getWholesalePrice();
                 double xishu = Double.parseDouble(item.getKfMedicine().getXishu());
@@ -502,10 +503,13 @@ public class AdapterAddKaiFangYaocai  extends BaseQuickAdapter<YaoPinListBean.Ro
                     helper.setText(R.id.price, "￥" + String.format("%.4f", wholesalePrice * quantity * retailPriceRatio));
                     helper.setText(R.id.tv_dl, String.format("新标当量%s克", item.getKfMedicine().getEquivalent() * quantity));
                 }
+            } else {
+                helper.setText(R.id.price, "");
+                helper.setText(R.id.tv_dl, "");
             }
         } else {
             // 显示价格
-            helper.setText(R.id.price, ConstantUtils.format2Decimal(Float.valueOf(price.multiply(multiplyBy).floatValue())) + "元");
+            helper.setText(R.id.price, ConstantUtils.format2Decimal(Float.valueOf(price.multiply(BigDecimal.valueOf(quantity)).floatValue())) + "元");
             // 显示当量信息
             helper.setText(R.id.tv_dl, String.format("新标当量%s克", item.getKfMedicine().getEquivalent() * quantity));
         }
