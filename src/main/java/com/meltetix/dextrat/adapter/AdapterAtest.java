@@ -161,6 +161,8 @@ public class AdapterAtest extends BaseExpandableListAdapter {
 
                 // The group flag becomes true only when the count equals the child count, for
                 // example 3 of 3 selected. A selected child counted before that sets it false.
+                dataList.get(groupPosition).setCheck(false);
+                notifyDataSetChanged();
                 for(int i=0;i< dataList.get(groupPosition).getData().size();i++){
                     AppLog.e("是否选中 "+dataList.get(groupPosition).getData().get(childPosition).isSelect()+"= "+dataList.get(groupPosition).getData().get(childPosition).getName());
                     if(dataList.get(groupPosition).getData().get(i).isSelect()){
