@@ -25,14 +25,14 @@ public class AdapterCHistory extends BaseQuickAdapter<CaigoumangerList.RowsBean,
 
         holder.setText(R.id.tv_order,goumangerBean.getOrderNumber());
 
-        // Written only when non-empty. Otherwise the view keeps its layout or previously bound
-        // text.
+        // Written when non-empty, otherwise cleared.
         if (!TextUtils.isEmpty(goumangerBean.getKuaiditype())){
             holder.setText(R.id.kuaiditype,goumangerBean.getKuaiditype());
 
+        }else {
+            holder.setText(R.id.kuaiditype,"");
         }
-        // Only statuses 8 and 9 touch tv_status and cons. Any other status leaves them as last
-        // bound.
+        // Statuses 8 and 9 show a refund status; any other status clears tv_status and hides cons.
         if(goumangerBean.getOrderStatus()==8){//已退款
             holder.setText(R.id.tv_status,"已退款");
             holder.setGone(R.id.cons,true);
@@ -44,6 +44,9 @@ public class AdapterCHistory extends BaseQuickAdapter<CaigoumangerList.RowsBean,
             // float and then formatted.
             holder.setText(R.id.price, "￥"+ConstantUtils.format2Decimal(Float.valueOf(Float.parseFloat(String.valueOf(goumangerBean.getTotalProcurementAmount()-goumangerBean.getRefundAmount())))));
             holder.setText(R.id.pricet, "￥"+goumangerBean.getRefundAmount());
+        }else {
+            holder.setText(R.id.tv_status,"");
+            holder.setGone(R.id.cons,true);
         }
 
 
