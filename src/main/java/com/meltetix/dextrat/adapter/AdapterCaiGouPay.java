@@ -50,9 +50,9 @@ public class AdapterCaiGouPay extends BaseQuickAdapter<CaiGouPayInfo, BaseViewHo
                     num1.setPaintFlags(num1.getPaintFlags()| Paint.STRIKE_THRU_TEXT_FLAG);
                 }else{
                     holder.setGone(R.id.ll_shifa,true);
-                    // Clears every paint flag, not just strike-through, so a recycled num1 loses
+                    // Clears only the strike-through flag, so a recycled num1 loses
                     // the strike from an earlier bind.
-                    num1.getPaint().setFlags(0);
+                    num1.setPaintFlags(num1.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                     holder.setGone(R.id.ll_num,false);
                     holder.setGone(R.id.num1,true);
 
