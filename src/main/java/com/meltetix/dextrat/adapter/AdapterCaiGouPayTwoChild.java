@@ -49,8 +49,8 @@ public class AdapterCaiGouPayTwoChild extends BaseQuickAdapter<CaiGouPayInfoTwo.
                     num1.setPaintFlags(num1.getPaintFlags()| Paint.STRIKE_THRU_TEXT_FLAG);
                 }else{
                     holder.setGone(R.id.ll_shifa,true);
-                    // Clears all paint flags, removing any strike-through left on a recycled num1.
-                    num1.getPaint().setFlags(0);
+                    // Clears the strike-through flag, removing any strike-through left on a recycled num1.
+                    num1.setPaintFlags(num1.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                     holder.setGone(R.id.ll_num,false);
                     holder.setGone(R.id.num1,true);
 
