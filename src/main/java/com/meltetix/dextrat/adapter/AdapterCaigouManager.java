@@ -26,6 +26,8 @@ public class AdapterCaigouManager extends BaseQuickAdapter<CaigoumangerList.Rows
         helper.setText(R.id.time_tui, item.getTuikuantime());
         if (!TextUtils.isEmpty(item.getKuaiditype())) {
             helper.setText(R.id.kuaiditype, item.getKuaiditype());
+        } else {
+            helper.setText(R.id.kuaiditype, "");
         }
         // Refunded orders (status 8) swap cons1 for cons2. cons2 holds the after-sale fields
         // filled in the status 8 branch below.
@@ -40,6 +42,9 @@ public class AdapterCaigouManager extends BaseQuickAdapter<CaigoumangerList.Rows
         if(TextUtils.isEmpty(item.getTuikuantime())){
             helper.setGone(R.id.time_tui,true);
             helper.setGone(R.id.tv16,true);
+        } else {
+            helper.setGone(R.id.time_tui,false);
+            helper.setGone(R.id.tv16,false);
         }
         helper.setText(R.id.pay_money, String.format("¥%s", item.getTotalProcurementAmount()));
         helper.setText(R.id.pay_time, item.getCreateTime());
