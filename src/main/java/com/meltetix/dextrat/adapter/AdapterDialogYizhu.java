@@ -30,10 +30,12 @@ public class AdapterDialogYizhu extends BaseQuickAdapter<DoctorAdviceBean.RowsBe
     @Override
     protected void convert(BaseViewHolder holder, DoctorAdviceBean.RowsBean item) {
         holder.setText(R.id.tv, item.getType());
-        // Both lists are fields shared by all rows and are recreated on every bind. Binding any
-        // row therefore discards the selections made so far.
+        // datas is recreated on every bind; dataYizhu is shared by all rows and kept across binds,
+        // so selections made in any row are preserved.
         datas = new ArrayList<>();
-        dataYizhu = new ArrayList<>();
+        if (dataYizhu == null) {
+            dataYizhu = new ArrayList<>();
+        }
 
         String yizhuInfo = item.getContent();
         JSONArray contentJson = null;
@@ -50,6 +52,11 @@ public class AdapterDialogYizhu extends BaseQuickAdapter<DoctorAdviceBean.RowsBe
 
         LabelsView labelsView = holder.getView(R.id.lab1);
         labelsView.setLabels(datas);
+        // Labels are recreated unselected, so mark again the ones kept in dataYizhu.
+        for (int i = 0; i < labelsView.getChildCount(); i++) {
+            TextView label = (TextView) labelsView.getChildAt(i);
+            label.setSelected(dataYizhu.contains(label.getText().toString()));
+        }
         // Selection toggles by label text, so identical texts share one entry in the result.
         labelsView.setOnLabelSelectChangeListener((label, data, isSelect, position) -> {
             String s1 = label.getText().toString();
@@ -62,7 +69,7 @@ public class AdapterDialogYizhu extends BaseQuickAdapter<DoctorAdviceBean.RowsBe
     }
 
     /**
-     * Returns the live list, so later selections and rebinds change what the caller holds.
+     * Returns the live list, so later selections change what the caller holds.
      */
     public List<String> getSelectContent() {
         return this.dataYizhu;
