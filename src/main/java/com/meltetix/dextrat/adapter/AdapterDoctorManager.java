@@ -26,12 +26,14 @@ public class AdapterDoctorManager extends BaseQuickAdapter<DoctorListBean.RowsBe
         GlideUtils.glideNetWorkPic(getContext(), item.getAvatar(), head);
         holder.setText(R.id.name, item.getName());
         holder.setText(R.id.phone, item.getPhone());
-        // An empty total income leaves shouyiAmount untouched by this bind. A non-empty value must
+        // An empty total income clears shouyiAmount. A non-empty value must
         // parse as a float.
         if (!TextUtils.isEmpty(item.getTotalIncome())) {
             holder.setText(R.id.shouyiAmount,
                     String.format("￥%s", ConstantUtils.format2Decimal(Float.parseFloat(String.valueOf(item.getTotalIncome()))))
             );
+        } else {
+            holder.setText(R.id.shouyiAmount, "");
         }
 
         // Sales and wholesale amounts are shown as given, with no rounding.
