@@ -76,12 +76,15 @@ public class AdapterDrugRightNew extends BaseQuickAdapter<YaokuList.RowsBean, Ba
 
         holder.setText(R.id.name, item.getPharmacyName());
         holder.setText(R.id.content, item.getPharmacycontent());
-        // With null or empty money, neither price nor distance is written here. Non-numeric money
+        // With null or empty money, price and distance are cleared. Non-numeric money
         // throws NumberFormatException. Example: "12.5" gives "药费:￥12.50/剂".
         if (!TextUtils.isEmpty(item.getMoney())) {
             double money = Double.parseDouble(item.getMoney());
             holder.setText(R.id.price, String.format("药费:￥%s/剂", String.format("%.2f", money)));
             holder.setText(R.id.distance, item.getDistance() + "km");
+        } else {
+            holder.setText(R.id.price, "");
+            holder.setText(R.id.distance, "");
         }
         if (!TextUtils.isEmpty(item.getWuhuo())) {
             parseData(item.getWuhuo());
