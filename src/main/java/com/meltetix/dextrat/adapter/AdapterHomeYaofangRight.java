@@ -58,6 +58,9 @@ public class AdapterHomeYaofangRight extends BaseQuickAdapter<SiyouMeidcBean.Row
         LinearLayout ll_cf = holder.getView(R.id.ll_cf);
         ConstraintLayout ll_ex = holder.getView(R.id.ll_ex);
         ImageView ic_expan = holder.getView(R.id.ic_expan);
+        ll_cf.setVisibility(View.VISIBLE);
+        expand.setText("折叠处方");
+        ic_expan.setImageDrawable(context.getDrawable(R.mipmap.ic_top_ex));
         // Clicking the header flips the prescription body between shown and hidden, and swaps the
         // label and arrow icon to match.
         ll_ex.setOnClickListener(v -> {
