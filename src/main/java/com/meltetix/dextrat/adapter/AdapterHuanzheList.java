@@ -82,7 +82,7 @@ public class AdapterHuanzheList extends BaseQuickAdapter<HuanzheList.RowsBean, B
                 // A followUpTime not matching "yyyy-MM-dd HH:mm:ss" throws out of the bind.
                 throw new RuntimeException(e);
             }
-        }
+        } else holder.getView(R.id.item_root).setBackgroundColor(Color.WHITE);
 
         // Any gender value other than 1 gets the second label.
         if (bean.getGender() == 1) {//1男  2女
