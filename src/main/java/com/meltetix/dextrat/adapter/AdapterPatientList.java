@@ -1,5 +1,7 @@
 package com.meltetix.dextrat.adapter;
 
+import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -29,6 +31,10 @@ public class AdapterPatientList extends BaseQuickAdapter<PaimingBean.RowsBean, B
 
         // The top three positions get their own badge backgrounds and keep the layout's badge
         // text.
+        TextView tvSort = holder.getView(R.id.tv_sort);
+        if (tvSort.getTag(R.id.tv_sort) == null) {
+            tvSort.setTag(R.id.tv_sort, tvSort.getText());
+        }
         switch (holder.getLayoutPosition()) {
             case 0:
                 holder.getView(R.id.tv_sort).setBackgroundResource(R.drawable.tv_sort_1);
@@ -48,6 +54,8 @@ public class AdapterPatientList extends BaseQuickAdapter<PaimingBean.RowsBean, B
             holder.getView(R.id.tv_sort).setBackgroundResource(R.drawable.shape_sort);
             holder.setText(R.id.tv_sort, String.valueOf(holder.getLayoutPosition()+1));
 
+        } else {
+            holder.setText(R.id.tv_sort, (CharSequence) tvSort.getTag(R.id.tv_sort));
         }
     }
 }
