@@ -51,6 +51,8 @@ public class AdapterRightList extends BaseQuickAdapter<YaoPinListBean.RowsBean, 
             holder.setText(R.id.status, "无货");
             holder.setGone(R.id.iv_car, true);
 
+        } else {
+            holder.setText(R.id.status, "");
         }
     }
 }
