@@ -48,6 +48,8 @@ public class AdapterSearchList extends BaseQuickAdapter<YaoPinListBean.RowsBean,
             holder.setText(R.id.status, "无货");
             holder.setGone(R.id.iv_car, true);
 
+        } else {
+            holder.setText(R.id.status, "");
         }
     }
 }
