@@ -44,7 +44,9 @@ public class AdapterSelectYaofang extends BaseQuickAdapter<SiyouMeidcBean.RowsBe
         // that click must stay paired.
         AdapterYaofangListChang mAdapter = new AdapterYaofangListChang(R.layout.adapter_item_yaofang);
         recyclerView.setAdapter(mAdapter);
-        // With empty info the nested list stays empty and the price and type views are not set.
+        holder.setText(R.id.type, "");
+        holder.setText(R.id.price, "");
+        // With empty info the nested list stays empty and the price and type views stay blank.
         if (!TextUtils.isEmpty(item.getMedicinalMaterialInfo())) {
             String medicinalMaterialInfo = item.getMedicinalMaterialInfo();
             List<YaoPinListBean.RowsBean> list = new ArrayList<>();
