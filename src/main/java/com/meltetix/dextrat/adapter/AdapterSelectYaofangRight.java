@@ -44,7 +44,9 @@ public class AdapterSelectYaofangRight extends BaseQuickAdapter<SiyouMeidcBean.R
         // A fresh nested adapter per bind; tv_select passes its data, so both must stay paired.
         AdapterYaofangList mAdapter = new AdapterYaofangList(R.layout.adapter_item_yaofang, context);
         recyclerView.setAdapter(mAdapter);
-        // With empty info nothing is parsed and the price and type views are left unset.
+        // With empty info nothing is parsed and the price and type views are left blank.
+        holder.setText(R.id.type, "");
+        holder.setText(R.id.price, "");
         if (!TextUtils.isEmpty(item.getMedicinalMaterialInfo())) {
             String medicinalMaterialInfo = item.getMedicinalMaterialInfo();
             List<YaoPinListBean.RowsBean> list = new ArrayList<>();
