@@ -24,6 +24,7 @@ public class AdapterSortMoney extends BaseQuickAdapter<PaimingBean.RowsBean, Bas
         holder.setText(R.id.tv, "开方金额");
         // Positions 0 to 2 get the three badge drawables; later rows get a plain shape and a
         // 1-based rank, e.g. position 3 shows "4".
+        holder.setText(R.id.tv_sort, "");
         switch (holder.getLayoutPosition()) {//前三
             case 0:
                 holder.getView(R.id.tv_sort).setBackgroundResource(R.drawable.tv_sort_1);
