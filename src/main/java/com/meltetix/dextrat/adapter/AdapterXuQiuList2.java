@@ -40,11 +40,15 @@ public class AdapterXuQiuList2 extends BaseQuickAdapter<UserXuQiuUpBean, BaseVie
         holder.setText(R.id.tv_name, item.getTitle());
         GlideUtils.glideNetWorkPic(getContext(), item.getManufacturerPhoto(), holder.getView(R.id.avatar));
         RecyclerView recycler = holder.getView(R.id.recycler);
-        // A new child adapter is made on every bind and appended to dataListAdapter, so the list
-        // grows with each rebind, recycled rows included.
-        adapterXuQiuChild = new AdapterXuQiuChild(R.layout.adapter_child_xuqiu);
-        dataListAdapter.add(adapterXuQiuChild);
-        recycler.setAdapter(adapterXuQiuChild);
+        // A child adapter is made once per row view and appended to dataListAdapter; rebinding a
+        // row reuses the adapter already attached to its recycler.
+        if (recycler.getAdapter() instanceof AdapterXuQiuChild) {
+            adapterXuQiuChild = (AdapterXuQiuChild) recycler.getAdapter();
+        } else {
+            adapterXuQiuChild = new AdapterXuQiuChild(R.layout.adapter_child_xuqiu);
+            dataListAdapter.add(adapterXuQiuChild);
+            recycler.setAdapter(adapterXuQiuChild);
+        }
 
         // The row check overwrites every child's select flag: checked sets 1, unchecked sets 0,
         // and null entries are skipped. A rebind therefore resets any per-child choice.
