@@ -35,9 +35,11 @@ public class AdapterXuqiuQueren extends BaseQuickAdapter<XuQiuListBean, BaseView
         AdapterXuqiuQuerenChild adapterXuQiuChild = new AdapterXuqiuQuerenChild(R.layout.adapter_xuqiu_queren_child);
         recycler.setAdapter(adapterXuQiuChild);
 
-        // The text "null" counts as missing, and in that case shipping_time is not set.
+        // The text "null" counts as missing, and in that case shipping_time is cleared.
         if (item.getFahuo() != null && !item.getFahuo().equals("null")) {
             holder.setText(R.id.shipping_time, "预计发货时间" + item.getFahuo() + "天");
+        } else {
+            holder.setText(R.id.shipping_time, "");
         }
         adapterXuQiuChild.setList(item.getRowsBean());
 
@@ -93,6 +95,7 @@ public class AdapterXuqiuQueren extends BaseQuickAdapter<XuQiuListBean, BaseView
                     if(bean.getTotalPrice() >= manshu){
                         holder.setGone(R.id.shippingDescription,true);
                     }else {
+                        holder.setGone(R.id.shippingDescription,false);
                         holder.setText(R.id.shippingDescription,"满"+bean.getJine()+"免运费，还差"+kefen);
                     }
 
