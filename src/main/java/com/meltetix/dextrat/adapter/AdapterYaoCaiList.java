@@ -2,6 +2,9 @@ package com.meltetix.dextrat.adapter;
 
 import android.content.Context;
 
+import java.util.IdentityHashMap;
+import java.util.Map;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.gson.Gson;
@@ -20,6 +23,7 @@ public class AdapterYaoCaiList extends BaseQuickAdapter<YaoPinListBean.RowsBean,
     private final String isfei;
     private final boolean xishuStatus;
     private final boolean isIdentity;
+    private final Map<YaoPinListBean.RowsBean, Double> basePrices = new IdentityHashMap<>();
     /**
      * Preferences and login type are read once here, so later changes need a new adapter.
      */
@@ -47,6 +51,11 @@ public class AdapterYaoCaiList extends BaseQuickAdapter<YaoPinListBean.RowsBean,
           holder.setText(R.id.guige_num, item.getKfMedicine().getSpecificationQuantity()+item.getKfMedicine().getUnit1()+"/");
           holder.setText(R.id.guige,  item.getKfMedicine().getUnit2());
           double dou;
+          Double base = basePrices.get(item);
+          if (base == null) {
+              base = item.getKfMedicine().getWholesalePrice();
+              basePrices.put(item, base);
+          }
           // For "调配颗粒" with the coefficient on, a label whose flag is "0" gets price = wholesale ×
           // xishu × ratio and grams = equivalent × xishu. For example, 0.5 × 2 × 1.2 gives
           // ￥1.2000. Other labels apply only the ratio.
@@ -55,11 +64,11 @@ public class AdapterYaoCaiList extends BaseQuickAdapter<YaoPinListBean.RowsBean,
               if(item.getKfMedicine().getXishu() != null){
                   if ((label.equals("省标") && sheng.equals("0")) || (label.equals("国标") && guo.equals("0")) ||(label.equals("非标") && isfei.equals("0"))) {
                       double xishu = Double.parseDouble(item.getKfMedicine().getXishu());
-                      dou =  item.getKfMedicine().getWholesalePrice()  * xishu *retailPriceRatio;
+                      dou =  base  * xishu *retailPriceRatio;
                       holder.setText(R.id.price, "￥"+String.format("%.4f", dou));
                       holder.setText(R.id.num,item.getKfMedicine().getEquivalent() * xishu +"克");
                   }else {
-                      dou = item.getKfMedicine().getWholesalePrice()  *retailPriceRatio;
+                      dou = base  *retailPriceRatio;
                       holder.setText(R.id.price, "￥"+String.format("%.4f", dou));
                       holder.setText(R.id.num,item.getKfMedicine().getEquivalent() +"克");
                   }
@@ -69,12 +78,12 @@ public class AdapterYaoCaiList extends BaseQuickAdapter<YaoPinListBean.RowsBean,
               }
           }else {
               // Other categories show the raw wholesale price and equivalent with no ratio.
-              dou =item.getKfMedicine().getWholesalePrice() ;
-              holder.setText(R.id.price,"￥"+ item.getKfMedicine().getWholesalePrice());
+              dou =base ;
+              holder.setText(R.id.price,"￥"+ base);
               holder.setText(R.id.num,item.getKfMedicine().getEquivalent() +"克");
           }
-          // The shown price replaces wholesalePrice on the item, so binding the same item again
-          // multiplies the already adjusted value.
+          // The shown price replaces wholesalePrice on the item; the original is kept in basePrices,
+          // so binding the same item again starts from the original value.
           item.getKfMedicine().setWholesalePrice(dou);
           holder.setText(R.id.changjia, item.getKfMedicine().getManufacturerName());
 
