@@ -11,12 +11,17 @@ import com.meltetix.dextrat.bean.YaoPinListBean;
 import com.meltetix.dextrat.utils.ConstantUtils;
 import com.meltetix.dextrat.utils.SharedPreferencesHelper;
 
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
+
 public class AdapterYaofangList extends BaseQuickAdapter<YaoPinListBean.RowsBean, BaseViewHolder> {
     private double retailPriceRatio;
     private final String guo;
     private final String sheng;
     private final String isfei;
     private final boolean xishuStatus;
+    private final Set<Object> scaledItems = Collections.newSetFromMap(new IdentityHashMap<Object, Boolean>());
 
     public AdapterYaofangList(int id,Context context) {
         super(id);
@@ -48,7 +53,7 @@ public class AdapterYaofangList extends BaseQuickAdapter<YaoPinListBean.RowsBean
               holder.setText(R.id.nums,Math.ceil(num)+"包");
           }
 
-          // A null category leaves tv_num unset, as does "调配颗粒" without xishu.
+          // A null category leaves tv_num blank, as does "调配颗粒" without xishu.
           if(item.getKfMedicine().getCategoryName()!=null){
               if(item.getKfMedicine().getCategoryName().equals("调配颗粒")&&xishuStatus){
                   if(item.getKfMedicine().getXishu() != null){
@@ -58,18 +63,23 @@ public class AdapterYaofangList extends BaseQuickAdapter<YaoPinListBean.RowsBean
                       // 0.5 × 10 × 2 gives 10, routed through float and format2Decimal.
                       if ((label.equals("省标") && sheng.equals("0")) || (label.equals("国标") && guo.equals("0")) || (label.equals("非标") && isfei.equals("0"))) {
 
-                          holder.setText(R.id.tv_num, String.format("对应当量%s克", ConstantUtils.format2Decimal(Float.parseFloat(String.valueOf (item.getKfMedicine().getEquivalent()*item.getKfMedicine().getQuantity() * Double.parseDouble(item.getKfMedicine().getXishu() ))))));
-                          // Stores equivalent × xishu back on the item, so each rebind multiplies
-                          // by xishu again.
-                          item.getKfMedicine().setEquivalent(item.getKfMedicine().getEquivalent()* Double.parseDouble(item.getKfMedicine().getXishu()));
+                          // Stores equivalent × xishu back on the item once, on its first bind.
+                          if (scaledItems.add(item.getKfMedicine())) {
+                              item.getKfMedicine().setEquivalent(item.getKfMedicine().getEquivalent()* Double.parseDouble(item.getKfMedicine().getXishu()));
+                          }
+                          holder.setText(R.id.tv_num, String.format("对应当量%s克", ConstantUtils.format2Decimal(Float.parseFloat(String.valueOf (item.getKfMedicine().getEquivalent()*item.getKfMedicine().getQuantity())))));
                       }else {
                           holder.setText(R.id.tv_num, String.format("对应当量%s克", ConstantUtils.format2Decimal(Float.parseFloat(String.valueOf(item.getKfMedicine().getEquivalent()*item.getKfMedicine().getQuantity())))));
                       }
+                  }else {
+                      holder.setText(R.id.tv_num, "");
                   }
 
               }else{
                   holder.setText(R.id.tv_num, String.format("对应当量%s克", ConstantUtils.format2Decimal(Float.parseFloat(String.valueOf(item.getKfMedicine().getEquivalent()*item.getKfMedicine().getQuantity())))));
               }
+          }else {
+              holder.setText(R.id.tv_num, "");
           }
 
           // Stock of zero or below shows "无" on the orange badge instead of the label.
