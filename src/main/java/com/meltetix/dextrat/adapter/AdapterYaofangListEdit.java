@@ -2,6 +2,9 @@ package com.meltetix.dextrat.adapter;
 
 import android.content.Context;
 
+import java.util.IdentityHashMap;
+import java.util.Map;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.meltetix.dextrat.R;
@@ -18,6 +21,8 @@ public class AdapterYaofangListEdit extends BaseQuickAdapter<YaoPinListBean.Rows
 
     private final boolean xishuStatus;
     private double retailPriceRatio;
+    // Per-unit equivalent of each medicine, read once before the bean is overwritten with the total.
+    private final Map<YaoPinListBean.RowsBean.KfMedicineBean, Double> unitEquivalents = new IdentityHashMap<>();
 
     public AdapterYaofangListEdit(int item_yaofang_list, Context context) {
         super(item_yaofang_list);
@@ -50,7 +55,12 @@ public class AdapterYaofangListEdit extends BaseQuickAdapter<YaoPinListBean.Rows
             return;
         }
         // Per-unit equivalent times quantity, e.g. 0.5 × 10 = 5.0.
-        double v = kfMedicine.getEquivalent() * kfMedicine.getQuantity();
+        Double unitEquivalent = unitEquivalents.get(kfMedicine);
+        if (unitEquivalent == null) {
+            unitEquivalent = kfMedicine.getEquivalent();
+            unitEquivalents.put(kfMedicine, unitEquivalent);
+        }
+        double v = unitEquivalent * kfMedicine.getQuantity();
         //判断是否是配颗粒
         if (kfMedicine.getCategoryName() != null && "调配颗粒".equals(kfMedicine.getCategoryName()) && xishuStatus) {
             kfMedicine.getXishu();
