@@ -27,6 +27,9 @@ public class MedicinalAdapter extends BaseQuickAdapter<RestrictionManageParam, B
             double qua = Double.parseDouble(quantity);
             holder.setText(R.id.tv_quantity, String.format("%.2f", qua * zl) + "g");
             holder.setText(R.id.xianliang, "(药典规定" + item.getXianliang() + "g)");
+        } else {
+            holder.setText(R.id.tv_quantity, "");
+            holder.setText(R.id.xianliang, "");
         }
 
     }
