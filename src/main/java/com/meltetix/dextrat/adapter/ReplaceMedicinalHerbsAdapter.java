@@ -27,7 +27,8 @@ public class ReplaceMedicinalHerbsAdapter extends BaseQuickAdapter<StockBean, Ba
             view.setBackground(getContext().getDrawable(R.mipmap.ic_choose_n));
         }
 
-        // Only typeModel 2 changes que here, making it visible. No other value hides it.
+        // que is hidden by default; only typeModel 2 makes it visible.
+        holder.setGone(R.id.que, true);
         if (item.getTypeModel() != 0) {
             if (item.getTypeModel() == 2) {
                 holder.setGone(R.id.que, false);
