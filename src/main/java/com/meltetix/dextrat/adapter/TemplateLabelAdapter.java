@@ -19,8 +19,8 @@ public class TemplateLabelAdapter extends BaseQuickAdapter<TabsBean.ChildrenDTO,
     }
 
     /**
-     * Replaced with a new list on every bind. Every row's listener reads this field, so all rows
-     * share whichever list was made last.
+     * Made once, on the first bind. Every row's listener reads this field, so all rows
+     * share the same list.
      */
     private ArrayList<String> selects;
 
@@ -36,7 +36,11 @@ public class TemplateLabelAdapter extends BaseQuickAdapter<TabsBean.ChildrenDTO,
 
         }
         lab1.setLabels(data);
-        selects = new ArrayList<String>();
+        if (selects == null) selects = new ArrayList<String>();
+        // setLabels rebuilds the labels unselected, so the ones still in selects are marked again.
+        for (int i = 0; i < lab1.getChildCount(); i++) {
+            lab1.getChildAt(i).setSelected(selects.contains(data.get(i)));
+        }
         lab1.setOnLabelSelectChangeListener((label, data1, isSelected, position) -> {
 
             String s = label.getText().toString();
