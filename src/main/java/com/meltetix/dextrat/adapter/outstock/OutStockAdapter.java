@@ -51,11 +51,12 @@ public class OutStockAdapter extends BaseQuickAdapter<OutStockBean, BaseViewHold
                 // Selection is by medicine name: every candidate whose name equals the tapped one
                 // is checked, all others unchecked, so equal names are checked together.
                 StockBean stockBean = (StockBean) replaceMedicinalHerbsAdapter.getData().get(position);
+                list.removeAll(replaceMedicinalHerbsAdapter.getData());
                 for (StockBean sb :replaceMedicinalHerbsAdapter.getData()) {
                     sb.setCheckout(stockBean.getMedicineName().equals(sb.getMedicineName()));
                     if(sb.isCheckout()){
                         // Checked candidates go into the adapter-wide list returned by getList,
-                        // which is not cleared here.
+                        // after this row's earlier entries have been removed from it.
                         list.add(sb);
                     }
                 }
