@@ -49,7 +49,7 @@ public class PrescriptBean implements Serializable {
      * Flat holder for the form fields. Every field is a reference type, so any value may be null
      * if it was never set.
      */
-    public static class FormDTO {
+    public static class FormDTO implements Serializable {
         private String name;
         private String phone;
         /**
@@ -179,7 +179,7 @@ public class PrescriptBean implements Serializable {
      * One item row. Several fields are typed Object, so the stored runtime type depends on whoever
      * set them. Check with instanceof before casting, or a ClassCastException follows.
      */
-    public static class ListDTO {
+    public static class ListDTO implements Serializable {
         /**
          * The audit fields mix types: createTime is a String, while createBy, updateBy and
          * updateTime are Object.
