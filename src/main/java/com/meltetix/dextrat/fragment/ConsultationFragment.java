@@ -131,7 +131,7 @@ public class ConsultationFragment extends BaseFragment {
 
     @JavascriptInterface
     public void uploadPictures() {
-        upImage();
+        handler.post(this::upImage);
     }
 
     private void upImage() {
