@@ -105,7 +105,7 @@ public class CustomerServiceFragment extends BaseFragment {
     @JavascriptInterface
     public void uploadPictures() {
         //判断权限
-        upImage();
+        handler.post(() -> upImage());
     }
 
     /**
@@ -212,15 +212,17 @@ public class CustomerServiceFragment extends BaseFragment {
 
                                     @Override
                                     public void onGranted(List<String> permissions, boolean all) {
-
+                                        if (all) {
+                                            isCheckPermissions(1);
+                                        }
                                     }
 
                                 });
                     });
 
                 } else {
-                    // The page is told only when audio is already granted. A grant through the
-                    // dialog sends nothing back.
+                    // Audio is already granted, so the page is told at once. A full grant through
+                    // the dialog tells the page as well.
                     isCheckPermissions(1);
                 }
             }
