@@ -44,8 +44,8 @@ public class FragmentApply extends BaseFragment {
      */
     private String orderStatus = "0";
     /**
-     * Empty strings mean no date range. Dates from a MessageEvent go only into that one request
-     * and are not stored here, so refresh and load-more send these fields.
+     * Empty strings mean no date range. Dates from a MessageEvent are stored here, so refresh and
+     * load-more send the same range.
      */
     private String startTime = "";
     private String endTime = "";
@@ -54,6 +54,7 @@ public class FragmentApply extends BaseFragment {
      */
     private int page = 1;
     private int total = 0;
+    private int removed = 0;
 
     @Override
     protected View setLayout(LayoutInflater inflater, ViewGroup container) {
@@ -74,7 +75,9 @@ public class FragmentApply extends BaseFragment {
         // Type 1 is meant for this fragment, and type 2 for FragmentHistory.
         if (messageEvent.getType() == 1) {
             page = 1;
-            requestModel.getCaiGouManagerApply(loginBean.getClinicId(), orderStatus, messageEvent.getStartTime(), messageEvent.getEndTime(), page);
+            startTime = messageEvent.getStartTime();
+            endTime = messageEvent.getEndTime();
+            requestModel.getCaiGouManagerApply(loginBean.getClinicId(), orderStatus, startTime, endTime, page);
         }
     }
 
@@ -113,6 +116,7 @@ public class FragmentApply extends BaseFragment {
             } else if (view.getId() == R.id.tv_del) {
                 // Removes the row from the adapter only. No request is sent.
                 adapter.removeAt(position);
+                removed++;
             } else if (view.getId() == R.id.tv_tuikuan) {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("info", item);
@@ -123,10 +127,11 @@ public class FragmentApply extends BaseFragment {
             binding.refresh.finishLoadMore();
             dismissLoading();
             // total is the server count across all pages. Load-more stops once the adapter holds
-            // that many rows.
+            // that many rows, counting rows removed locally.
             total = data.getTotal();
             if (total > 0) {
                 if (page == 1) {
+                    removed = 0;
                     adapterCaigouManager.setList(data.getRows());
                 } else {
                     adapterCaigouManager.addData(data.getRows());
@@ -143,9 +148,8 @@ public class FragmentApply extends BaseFragment {
         binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // After a local removal, the size drops below total, so load-more keeps requesting
-                // pages.
-                if (total == adapterCaigouManager.getData().size()) {
+                // Rows removed locally are counted so load-more still stops at total.
+                if (total <= adapterCaigouManager.getData().size() + removed) {
                     refreshLayout.finishLoadMore();
                     return;
                 }
@@ -161,16 +165,17 @@ public class FragmentApply extends BaseFragment {
                 requestModel.getCaiGouManagerApply(loginBean.getClinicId(), orderStatus, startTime, endTime, page);
             }
         });
-        // These reload page 1 without resetting page. The observer still reads the field to choose
-        // between replacing and appending rows.
-        requestModel.getDataSuccess().observe(FragmentApply.this, data -> requestModel.getCaiGouManagerApply(loginBean.getClinicId(), orderStatus, startTime, endTime, 1));
-        requestModel.getDataPaySuccess().observe(FragmentApply.this, data -> requestModel.getCaiGouManagerApply(loginBean.getClinicId(), orderStatus, startTime, endTime, 1));
+        // These reset page and reload page 1. The observer reads the field to choose between
+        // replacing and appending rows.
+        requestModel.getDataSuccess().observe(FragmentApply.this, data -> { page = 1; requestModel.getCaiGouManagerApply(loginBean.getClinicId(), orderStatus, startTime, endTime, page); });
+        requestModel.getDataPaySuccess().observe(FragmentApply.this, data -> { page = 1; requestModel.getCaiGouManagerApply(loginBean.getClinicId(), orderStatus, startTime, endTime, page); });
     }
 
     @Override
     public void onResume() {
         super.onResume();
         // Runs on every resume, including the first one, and always asks for page 1.
-        requestModel.getCaiGouManagerApply(loginBean.getClinicId(), orderStatus, startTime, endTime, 1);
+        page = 1;
+        requestModel.getCaiGouManagerApply(loginBean.getClinicId(), orderStatus, startTime, endTime, page);
     }
 }
