@@ -44,6 +44,7 @@ public class FragmentHistory extends BaseFragment {
     private String endTime = "";
     private int page = 1;
     private int total = 0;
+    private int removed = 0;
 
     @Override
     protected View setLayout(LayoutInflater inflater, ViewGroup container) {
@@ -63,7 +64,9 @@ public class FragmentHistory extends BaseFragment {
         // Type 2 is meant for this fragment, and type 1 for FragmentApply.
         if (messageEvent.getType() == 2) {
             page = 1;
-            requestModel.getCaiGouManagerHistory(loginBean.getClinicId(), orderStatus, messageEvent.getStartTime(), messageEvent.getEndTime(), page);
+            startTime = messageEvent.getStartTime();
+            endTime = messageEvent.getEndTime();
+            requestModel.getCaiGouManagerHistory(loginBean.getClinicId(), orderStatus, startTime, endTime, page);
         }
     }
 
@@ -109,6 +112,7 @@ public class FragmentHistory extends BaseFragment {
             } else if (view.getId() == R.id.tv_del) {
                 // Removes the row from the adapter only. No request is sent.
                 adapter.removeAt(position);
+                removed++;
             } else if (view.getId() == R.id.tv_tuikuan) {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("info", item);
@@ -119,8 +123,11 @@ public class FragmentHistory extends BaseFragment {
             binding.refresh.finishLoadMore();
             dismissLoading();
             // total is the server count across all pages. Load-more stops once the adapter holds
-            // that many rows.
+            // that many rows, counting rows removed locally.
             total = data.getTotal();
+            if (page == 1) {
+                removed = 0;
+            }
             if (total > 0) {
                 if (page == 1) {
                     adapterCHistory.setList(data.getRows());
@@ -141,9 +148,8 @@ public class FragmentHistory extends BaseFragment {
         binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // After a local removal, the size drops below total, so load-more keeps requesting
-                // pages.
-                if (total == adapterCHistory.getData().size()) {
+                // Locally removed rows are counted with the adapter size when comparing to total.
+                if (total == adapterCHistory.getData().size() + removed) {
                     refreshLayout.finishLoadMore();
                     return;
                 }
@@ -160,9 +166,15 @@ public class FragmentHistory extends BaseFragment {
             }
         });
 
-        // These reload page 1 without resetting page. The observer still reads the field to choose
+        // These reset page and reload page 1. The observer reads the field to choose
         // between replacing and appending rows.
-        requestModel.getDataSuccess().observe(FragmentHistory.this, data -> requestModel.getCaiGouManagerHistory(loginBean.getClinicId(), orderStatus, startTime, endTime, 1));
-        requestModel.getDataPaySuccess().observe(FragmentHistory.this, data -> requestModel.getCaiGouManagerHistory(loginBean.getClinicId(), orderStatus, startTime, endTime, 1));
+        requestModel.getDataSuccess().observe(FragmentHistory.this, data -> {
+            page = 1;
+            requestModel.getCaiGouManagerHistory(loginBean.getClinicId(), orderStatus, startTime, endTime, 1);
+        });
+        requestModel.getDataPaySuccess().observe(FragmentHistory.this, data -> {
+            page = 1;
+            requestModel.getCaiGouManagerHistory(loginBean.getClinicId(), orderStatus, startTime, endTime, 1);
+        });
     }
 }
