@@ -42,8 +42,7 @@ public class FragmentManager extends BaseFragment {
      */
     private String orderStatus = "2";
     /**
-     * Event start and end times are passed straight through and never stored here, so refresh and
-     * load-more still send these fields.
+     * Event start and end times are stored here, so refresh and load-more send the same range.
      */
     private String startTime = "";
     private String endTime = "";
@@ -53,9 +52,14 @@ public class FragmentManager extends BaseFragment {
      */
     private int page = 1;
     /**
-     * Total from the last response; load-more stops once the adapter holds this many rows.
+     * Total from the last response; load-more stops once the adapter holds this many rows, counting
+     * rows removed locally.
      */
     private int total = 0;
+    /**
+     * Rows removed locally since the last page 1 response.
+     */
+    private int removed = 0;
 
     @Override
     protected View setLayout(LayoutInflater inflater, ViewGroup container) {
@@ -78,7 +82,9 @@ public class FragmentManager extends BaseFragment {
         // of appending.
         if (messageEvent.getType() == 3) {
             page = 1;
-            requestModel.getCaiGouManager(loginBean.getClinicId(), orderStatus, messageEvent.getStartTime(), messageEvent.getEndTime(), page);
+            startTime = messageEvent.getStartTime();
+            endTime = messageEvent.getEndTime();
+            requestModel.getCaiGouManager(loginBean.getClinicId(), orderStatus, startTime, endTime, page);
         }
     }
 
@@ -127,6 +133,7 @@ public class FragmentManager extends BaseFragment {
             } else if (view.getId() == R.id.tv_del) {//删除
                 // Only removes the row from the adapter; no request is sent.
                 adapter.removeAt(position);
+                removed++;
             } else if (view.getId() == R.id.tv_tuikuan) {//退款
                 Bundle bundle = new Bundle();
                 // The whole row is passed, so RowsBean has to stay Serializable.
@@ -151,6 +158,9 @@ public class FragmentManager extends BaseFragment {
             binding.refresh.finishLoadMore();
             dismissLoading();
             total = response.getTotal();
+            if (page == 1) {
+                removed = 0;
+            }
             // A total of 0 clears the list; otherwise page 1 replaces the rows and later pages
             // append.
             if (total > 0) {
@@ -173,7 +183,7 @@ public class FragmentManager extends BaseFragment {
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // e.g. total 25 with 25 rows loaded closes the indicator without a request; 20
                 // rows loaded asks for the next page.
-                if (total == adapterCaigouManager.getData().size()) {
+                if (total == adapterCaigouManager.getData().size() + removed) {
                     refreshLayout.finishLoadMore();
                 } else {
                     page++;
@@ -192,11 +202,16 @@ public class FragmentManager extends BaseFragment {
         });
         // The success signals and the reply to a 月结 payment reload page 1 with the current filters.
         requestModel.getDataSuccess().observe(this, aBoolean -> {
+            page = 1;
             requestModel.getCaiGouManager(loginBean.getClinicId(), orderStatus, startTime, endTime, 1);
         });
         requestModel.getDataPaySuccess().observe(this, aBoolean -> {
+            page = 1;
             requestModel.getCaiGouManager(loginBean.getClinicId(), orderStatus, startTime, endTime, 1);
         });
-        requestModel.getDataPayAli().observe(this, s -> requestModel.getCaiGouManager(loginBean.getClinicId(), orderStatus, startTime, endTime, 1));
+        requestModel.getDataPayAli().observe(this, s -> {
+            page = 1;
+            requestModel.getCaiGouManager(loginBean.getClinicId(), orderStatus, startTime, endTime, 1);
+        });
     }
 }
