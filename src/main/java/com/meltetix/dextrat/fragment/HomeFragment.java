@@ -404,7 +404,7 @@ public class HomeFragment extends BaseFragment {
             public void dismiss() {
                 WindowManager.LayoutParams lp = getActivity().getWindow().getAttributes();
                 lp.alpha = 1f;
-                getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+                getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                 getActivity().getWindow().setAttributes(lp);
             }
 
@@ -601,10 +601,10 @@ public class HomeFragment extends BaseFragment {
         insertFrontDialog.setOnClickLister((type) -> {
             if (type.equals("主医生")) {
                 //分享海报
-                String url = "http://h5.clinic-share.example/#/pages/index/index?clinicId=" + loginBean.getId();
+                String url = "http://h5.clinic-share.example/#/pages/index/index?clinicId=" + loginBean.getClinicId();
                 isShowShareDialog(true, url);
             } else {
-                String url = "http://h5.clinic-share.example/#/pages/index/index?clinicId=" + loginBean.getId();
+                String url = "http://h5.clinic-share.example/#/pages/index/index?clinicId=" + loginBean.getClinicId();
                 isShowShareDialog(true, url);
             }
             insertFrontDialog.dismiss();
