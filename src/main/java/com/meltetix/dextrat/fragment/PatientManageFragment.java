@@ -63,12 +63,14 @@ public class PatientManageFragment extends BaseFragment {
         });
         adapterHuanzheList.joinRowButtons(requireActivity(), requestModel);
 
-        // Cancel queries with every filter as an empty string. The queryName, queryPhone, isfollow
-        // and fl fields are not changed, so later refreshes from onResume or a success event still
-        // use them.
+        // Cancel queries with every filter as an empty string. The queryName, queryPhone and fl
+        // fields are cleared, so later refreshes from onResume or a success event do not reuse them.
         binding.quxiao.setOnClickListener(v ->{
             binding.name.setText("患者分类");
             binding.editContent.setText("");
+            queryName = null;
+            queryPhone = null;
+            fl = null;
             requestModel.getHuanzheList(bean.getId(),  "", "",  "",  "");
         });
 
@@ -77,11 +79,13 @@ public class PatientManageFragment extends BaseFragment {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 String content = binding.editContent.getText().toString();
                 // Input of exactly 11 characters is taken as a phone query. Any other length is
-                // taken as a name query. The field not chosen keeps its earlier value.
+                // taken as a name query. The field not chosen is cleared.
                 if(content.length()==11){
                     queryPhone = content;
+                    queryName = null;
                 }else{
                     queryName = content;
+                    queryPhone = null;
                 }
                 requestModel.getHuanzheList(bean.getId(), queryName, queryPhone, isfollow, fl);
             }
