@@ -165,6 +165,9 @@ public class CustomKeyboardManager {
 
         // 触摸不弹出系统键盘
         mEditText.setOnTouchListener((v, event) -> {
+            if (mEditText.getShowSoftInputOnFocus()) {
+                return false;
+            }
             v.requestFocus();
             hideSystemKeyboard(); // 隐藏系统键盘
             return true; // 拦截事件，禁止系统处理
@@ -199,6 +202,7 @@ public class CustomKeyboardManager {
     public void toggleKeyboardType() {
         hideSystemKeyboard();
         isLettersKeyboardActive = !isLettersKeyboardActive;
+        isLetters = isLettersKeyboardActive;
         mKeyboardView.setKeyboard(isLettersKeyboardActive ? mLettersKeyboard : mNumbersKeyboard);
 
         // 通知类型切换
