@@ -115,9 +115,9 @@ public class KeyboardHeightUtil {
 
             int screenHeight = getScreenUsableHeight();
             int visibleHeight = rect.height();
-            // Raw height is root height minus visible frame height, and negative values are
-            // clamped to 0.
-            int rawKeyboardHeight = rootView.getHeight() - visibleHeight;
+            // Raw height is the decor view height minus the bottom of the visible frame, and
+            // negative values are clamped to 0.
+            int rawKeyboardHeight = rootView.getRootView().getHeight() - rect.bottom;
             if (rawKeyboardHeight < 0) rawKeyboardHeight = 0;
 
             // 处理沉浸式下的高度偏移
@@ -207,7 +207,7 @@ public class KeyboardHeightUtil {
         // From API 30 the navigation bar is subtracted from the real height. Older levels use
         // getSize directly.
         if (Build.VERSION.SDK_INT >= 30) {
-            DisplayMetrics realMetrics = mActivity.getResources().getDisplayMetrics();
+            DisplayMetrics realMetrics = new DisplayMetrics();
             mActivity.getDisplay().getRealMetrics(realMetrics);
             screenHeight = realMetrics.heightPixels;
             if (isNavigationBarVisible()) {
