@@ -243,6 +243,7 @@ public class AddPatientActivity extends BaseActivity {
                 if (day <= 9) d = df.format(day);
                 StringBuffer date = new StringBuffer();
                 date.append(year).append("年").append(m).append("月").append(d).append("日");
+                startTime = date.toString();
                 binding.birthdayTime.setText( date.toString());
             }
         });
