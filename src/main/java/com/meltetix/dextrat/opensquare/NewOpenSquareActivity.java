@@ -31,8 +31,8 @@ public class NewOpenSquareActivity extends BaseActivity {
     private TabListAdapter tabListAdapter;
     private KaifangHistory.RowsBean info;
     /**
-     * Holds the most recently created instance. It is set in setLayout and never cleared in this
-     * class.
+     * Holds the most recently created instance. It is set in setLayout and cleared in onDestroy
+     * when it still refers to that instance.
      */
     public static NewOpenSquareActivity activity;
 
@@ -208,5 +208,13 @@ public class NewOpenSquareActivity extends BaseActivity {
     @Override
     protected boolean isSetStatusBar() {
         return false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (activity == this) {
+            activity = null;
+        }
     }
 }
