@@ -39,14 +39,15 @@ public class PatientDatabaseListActivity extends BaseActivity {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 String editContent = binding.editContent.getText().toString();
                 // Input of exactly 11 characters is treated as a phone number, anything else as a
-                // name. Each search sets only one of the two, so the other keeps its value from an
-                // earlier search.
+                // name. Each search sets one of the two and clears the other.
                 if (editContent.length() == 11) {
                     //电话
                     queryPhone = editContent;
+                    queryName = null;
                 } else {
                     //姓名
                     queryName = editContent;
+                    queryPhone = null;
                 }
                 requestModel.getHuanzheList(bean.getId(), queryName, queryPhone, "0", "");
             }
@@ -70,8 +71,8 @@ public class PatientDatabaseListActivity extends BaseActivity {
                 patientPoolAdapter.setList(null);
             }
         });
-        // Tapping a checked row unchecks it. Otherwise every row whose name equals the tapped
-        // row's name becomes checked and all others are cleared.
+        // Tapping a checked row unchecks it. Otherwise the tapped row becomes checked and all
+        // others are cleared.
         patientPoolAdapter.setOnItemClickListener((adapter, view, position) -> {
 
             HuanzheList.RowsBean item = patientPoolAdapter.getData().get(position);
@@ -80,7 +81,7 @@ public class PatientDatabaseListActivity extends BaseActivity {
                 patientPoolAdapter.notifyDataSetChanged();
             } else {
                 for (HuanzheList.RowsBean rowsBean : patientPoolAdapter.getData()) {
-                    if (item.getName().equals(rowsBean.getName())) {
+                    if (item == rowsBean) {
                         rowsBean.setCheckout(true);
                     } else {
                         rowsBean.setCheckout(false);
