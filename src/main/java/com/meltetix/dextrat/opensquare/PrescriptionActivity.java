@@ -1,5 +1,6 @@
 package com.meltetix.dextrat.opensquare;
 
+import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
@@ -35,7 +36,7 @@ public class PrescriptionActivity extends BaseActivity {
         // Fixed at 100 so that the system font size does not scale the page text.
         settings.setTextZoom(100);
         settings.setJavaScriptEnabled(true);
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         settings.setAllowFileAccessFromFileURLs(true);
         settings.setDomStorageEnabled(true);
         settings.setAllowFileAccess(true);
