@@ -28,6 +28,9 @@ import java.util.List;
  */
 public class CaseBookAdapter extends BaseQuickAdapter<KaifangHistory.RowsBean, BaseViewHolder> {
     Context context;
+    private static final int[] SECTION_IDS = {R.id.ll_lczd, R.id.ll_xbs, R.id.ll_medicalHistory, R.id.ll_jzs,
+            R.id.ll_allergyHistory, R.id.ll_grs, R.id.ll_CSS, R.id.ll_yjhys, R.id.ll_lxbs, R.id.ll_fy, R.id.ll_cz,
+            R.id.ll_mb, R.id.ll_tgjc, R.id.ll_wwwq, R.id.ll_kqjc, R.id.ll_bzlz, R.id.ll_fzjc, R.id.ll_fbrq, R.id.ll_yh};
     public CaseBookAdapter(Context context) {
         super(R.layout.item_case_book_layout);
         this.context = context;
@@ -44,6 +47,14 @@ public class CaseBookAdapter extends BaseQuickAdapter<KaifangHistory.RowsBean, B
         String patientInfo = rowsBean.getPatientInfo();
         ImageView expand = holder.getView(R.id.expand);
         LinearLayout ll_bingli = holder.getView(R.id.ll_bingli);
+        ll_bingli.setVisibility(View.GONE);
+        expand.setImageDrawable(context.getDrawable(R.mipmap.ic_top_ex));
+        holder.setText(R.id.hzlx,"").setText(R.id.tcmSyndromeType,"").setText(R.id.doctorName,"").setText(R.id.symptomSummary,"");
+        for(int id : SECTION_IDS){
+            holder.setGone(id,true);
+        }
+        ((RecyclerView) holder.getView(R.id.prescriptionList)).setAdapter(null);
+        ((RecyclerView) holder.getView(R.id.auxiliaryMaterialInfo)).setAdapter(null);
 
         // The toggle is wired before the early returns below, so a row without patient info can
         // still expand and collapse.
@@ -75,7 +86,7 @@ public class CaseBookAdapter extends BaseQuickAdapter<KaifangHistory.RowsBean, B
             holder.setText(R.id.symptomSummary,info.getSymptomSummary());
         }
         // Each optional section below is made visible only when its text is non-empty.
-        // setGone(false) shows it. An empty field leaves the section as it already was.
+        // setGone(false) shows it. An empty field leaves the section hidden.
         if(!TextUtils.isEmpty(info.getLczd())){
             holder.setGone(R.id.ll_lczd,false);
             holder.setText(R.id.lczd,info.getLczd());
