@@ -32,6 +32,8 @@ public class CaseTemplateAdapter extends BaseQuickAdapter<CaseTemplateBean, Base
         if(caseTemplateBean.getName().equals("主诉") || caseTemplateBean.getName().equals("临床诊断")){
             checkBox.setChecked(true);
             checkBox.setEnabled(false);
+        } else {
+            checkBox.setEnabled(true);
         }
 
     }
