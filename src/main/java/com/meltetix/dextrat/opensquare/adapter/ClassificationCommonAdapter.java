@@ -63,6 +63,7 @@ public class ClassificationCommonAdapter extends BaseQuickAdapter<PrescriptionTy
 
         // 折叠/展开逻辑
         expand.setImageDrawable(context.getDrawable(R.mipmap.ic_bom_ex));
+        categorizedContentRcy.setVisibility(View.VISIBLE);
         col_list.setOnClickListener(v -> {
             if (categorizedContentRcy.getVisibility() == View.VISIBLE) {
                 categorizedContentRcy.setVisibility(View.GONE);
