@@ -69,6 +69,7 @@ public class PatientPoolAdapter extends BaseQuickAdapter<HuanzheList.RowsBean, B
         } else {
             // A null or empty follow-up time shows only the label, without parsing.
             helper.setText(R.id.time, String.format("复诊时间：%s", ""));
+            helper.getView(R.id.item_root).setBackgroundColor(Color.WHITE);
         }
 
     }
