@@ -337,8 +337,8 @@ public class CaseRecordTest {
         assertFalse(rx.isVisible());
         WebView page = aiPage(ai);
         String url = shadowOf(page).getLastLoadedUrl();
-        assertTrue(url, url.startsWith("https://ai.opensquare.example/#/pages/index/inquiry2?doctorId=1&patientInfo={"));
-        assertTrue(url, url.contains("\"name\":\"赵大伟\""));
+        assertTrue(url, url.startsWith("https://ai.opensquare.example/#/pages/index/inquiry2?doctorId=1&patientInfo=%7B"));
+        assertTrue(url, Uri.decode(url).contains("\"name\":\"赵大伟\""));
 
         // The page answers with a diagnosis, a treatment, advice, then herbs; each lands on the 开方 tab.
         AiDiagnosisFragment bridge = (AiDiagnosisFragment) shadowOf(page).getJavascriptInterface("android");
@@ -370,7 +370,7 @@ public class CaseRecordTest {
         item(rows, 0).performClick();
         assertTrue(list.isFinishing());
         shadowOf(Looper.getMainLooper()).idle();
-        String picked = shadowOf(aiPage(ai)).getLastLoadedUrl();
+        String picked = Uri.decode(shadowOf(aiPage(ai)).getLastLoadedUrl());
         assertTrue(picked, picked.contains("\"name\":\"钱小红\"") && picked.contains("\"phone\":\"13700000002\""));
     }
 

@@ -1,6 +1,7 @@
 package com.meltetix.dextrat.opensquare.fragment;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Message;
@@ -97,7 +98,8 @@ public class AiDiagnosisFragment extends BaseFragment {
             webSettings.setLoadWithOverviewMode(true);
             webSettings.setTextZoom(100);
             webSettings.setJavaScriptEnabled(true);
-            webView.setWebContentsDebuggingEnabled(true);
+            webView.setWebContentsDebuggingEnabled(
+                    (requireContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
             webSettings.setAllowFileAccessFromFileURLs(false);
             webSettings.setDomStorageEnabled(true);
             webSettings.setAllowFileAccess(true);
@@ -108,9 +110,9 @@ public class AiDiagnosisFragment extends BaseFragment {
                     LinearLayout.LayoutParams.MATCH_PARENT  // 设置高度为 MATCH_PARENT
             );
             webViewContainer.addView(webView,  params);
-            // info is appended as it stands as the patientInfo query value. On the first load it
-            // is the empty string.
-            webView.loadUrl(AI_PAGE_URL + "?doctorId=" + loginInfo.getId() + "&patientInfo=" + info);
+            // info is encoded as the patientInfo query value. On the first load it is the empty
+            // string.
+            webView.loadUrl(AI_PAGE_URL + "?doctorId=" + loginInfo.getId() + "&patientInfo=" + Uri.encode(info));
             Log.i("DevLog", webView.getUrl() + "");
             // Exposes the @JavascriptInterface methods of this fragment to page scripts under the
             // name "android".
@@ -179,6 +181,26 @@ public class AiDiagnosisFragment extends BaseFragment {
 
         // 重新初始化WebView
         initWebView();
+    }
+
+    /**
+     * The view is cached for the fragment's whole life (see BaseFragment), so the WebView is
+     * released when the fragment itself is destroyed, not with its view.
+     */
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        if (webView != null) {
+            ViewGroup parent = (ViewGroup) webView.getParent();
+            if (parent != null) {
+                parent.removeView(webView);
+            }
+            webView.stopLoading();
+            webView.removeAllViews();
+            webView.destroy();
+            webView = null;
+        }
+        super.onDestroy();
     }
 
     public void webChromeClient() {
