@@ -794,11 +794,11 @@ public class PrescribeMedicineFragment extends BaseFragment {
         return;
       }
 
-      // 设置可见性
-      setVisbiley(patientInfoBean);
-
       // 性别
       sex = patientInfoBean.getGender();
+
+      // 设置可见性
+      setVisbiley(patientInfoBean);
       if (sex.equals("1")) {
         binding.radioMan.setChecked(true);
         binding.radioWoman.setChecked(false);
@@ -966,6 +966,7 @@ public class PrescribeMedicineFragment extends BaseFragment {
     // 检查药店ID
     if (medicineStoreId == null) {
       MyToastUtils.showCenter("请选择一个药库");
+      dismissLoading();
       return;
     }
 
@@ -1192,6 +1193,7 @@ public class PrescribeMedicineFragment extends BaseFragment {
    * 获取搜索的患者
    */
   private void getSearchPatients(HuanzheAdapter minAdapter) {
+    requestModel.getDataHuanzheList().removeObservers(this);
     requestModel.getDataHuanzheList().observe(this, huanzheList -> {
       // 清空列表
       minAdapter.getData().clear();
@@ -1556,7 +1558,7 @@ public class PrescribeMedicineFragment extends BaseFragment {
           if (nationalStandard == 1 && provincialStandard == 1 && isFee == 1) {
             bean.setIsxishu(0);
             listBeans.add(bean);
-          } else if (medicineStoreName.equals("调配颗粒")) {
+          } else if ("调配颗粒".equals(medicineStoreName)) {
             bean.setIsxishu(1);
             listBeans.add(bean);
           } else {
@@ -1707,6 +1709,12 @@ public class PrescribeMedicineFragment extends BaseFragment {
     }
   }
 
+  /**
+   * The image view of the latest signature tap. A single "typeModel" observer, added on the first
+   * tap, draws into it.
+   */
+  private ImageView signatureView;
+
   public void showCustomerDialog(ArrayList<RestrictionManageParam> restrictionManageParams, ArrayList<YaoPinListBean.RowsBean> shizheng, ArrayList<YaoPinListBean.RowsBean> shanfan) {
 
     ConfirmationMedicinalDialog confirmationMedicinalDialog = new ConfirmationMedicinalDialog(requireContext(), restrictionManageParams, shizheng, shanfan);
@@ -1719,9 +1727,12 @@ public class PrescribeMedicineFragment extends BaseFragment {
         // visible before it arrives.
         requireContext().startActivity(intent);
         imageView.setVisibility(View.VISIBLE);
-        LiveDataBus.get().with("typeModel").observe(requireActivity(), o -> {
-          GlideUtils.glideLocalPic(requireActivity(), (String) o, imageView);
-        });
+        if (signatureView == null) {
+          LiveDataBus.get().with("typeModel").observe(PrescribeMedicineFragment.this, o -> {
+            GlideUtils.glideLocalPic(requireActivity(), (String) o, signatureView);
+          });
+        }
+        signatureView = imageView;
       }
 
       @Override
@@ -1820,6 +1831,7 @@ public class PrescribeMedicineFragment extends BaseFragment {
     adapterFuLiaoList.setOnItemChildClickListener((adapter, view, position) -> {
       adapter.removeAt(position);
       adapter.notifyDataSetChanged();
+      calculateTotalPrice();
     });
   }
 
@@ -2800,6 +2812,7 @@ public class PrescribeMedicineFragment extends BaseFragment {
     // Prices are computed first because productionCostCalculation reads yaofangWeight, which
     // calculateTotalPrice sets.
     productionCostCalculation();
+    calculateTotalPrice();
   }
 
   /**
@@ -2883,8 +2896,17 @@ public class PrescribeMedicineFragment extends BaseFragment {
 
     // 检查用户类型，根据不同类型设置身份切换功能
     String userType = ConstantUtils.getLoginInfo().getType();
-    // Everything in this branch, including the sex listener and the bag-count watcher, is attached
-    // only for 主医生 accounts.
+
+    // 设置性别选择变化监听
+    binding.radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
+      // "1" means man and "0" woman. Every sex comparison in this class tests for "1".
+      sex = (checkedId == R.id.radio_man) ? "1" : "0";
+    });
+
+    // 监听输入框变化
+    getEdInputNum();
+
+    // Everything in this branch is attached only for 主医生 accounts.
     if (!userType.equals("主医生")) {
       // 非主医生用户隐藏身份切换功能
       binding.identity.setVisibility(View.GONE);
@@ -2903,15 +2925,6 @@ public class PrescribeMedicineFragment extends BaseFragment {
         // 重新计算价格
         calculateTotalPrice();
       });
-
-      // 设置性别选择变化监听
-      binding.radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
-        // "1" means man and "0" woman. Every sex comparison in this class tests for "1".
-        sex = (checkedId == R.id.radio_man) ? "1" : "0";
-      });
-
-      // 监听输入框变化
-      getEdInputNum();
     }
   }
 
