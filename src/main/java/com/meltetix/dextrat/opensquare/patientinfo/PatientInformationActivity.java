@@ -27,6 +27,15 @@ public class PatientInformationActivity extends BaseActivity {
     private ActivityPatientInformationBinding binding;
     private List<Fragment> fragmentList = new ArrayList<>();
 
+    /**
+     * The saved state is not passed on, so a recreated screen builds its tabs afresh from the
+     * intent instead of restoring the old fragments beside the new ones.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(null);
+    }
+
     @Override
     protected boolean isSetStatusBar() {
         return false;
