@@ -65,9 +65,11 @@ public class ConsumptionAdapter extends BaseQuickAdapter<KaifangHistory.RowsBean
         PatientInfo patientInfo = new Gson().fromJson(item.getPatientInfo(), PatientInfo.class);
         helper.setText(R.id.doctorName, patientInfo.getName());
         String medicineInfo = item.getMedicineInfo();
-        // With no medicine info, neither grid is set up. Auxiliary materials are only bound when
+        // With no medicine info, both grids are cleared. Auxiliary materials are only bound when
         // medicine info is present.
         if (TextUtils.isEmpty(medicineInfo)) {
+            ((RecyclerView) helper.getView(R.id.prescriptionList)).setAdapter(null);
+            ((RecyclerView) helper.getView(R.id.auxiliaryMaterialInfo)).setAdapter(null);
             return;
         }
         List<MedicineInfoBean> list = new Gson().fromJson(medicineInfo, new TypeToken<List<MedicineInfoBean>>() {
@@ -83,6 +85,7 @@ public class ConsumptionAdapter extends BaseQuickAdapter<KaifangHistory.RowsBean
 
         String auxiliaryMaterialInfo = item.getAuxiliaryMaterialInfo();
         if (TextUtils.isEmpty(auxiliaryMaterialInfo)) {
+            ((RecyclerView) helper.getView(R.id.auxiliaryMaterialInfo)).setAdapter(null);
             return;
         }
         List<AuxiliaryMaterialBean> auxiliaryMaterialBeans = new Gson().fromJson(auxiliaryMaterialInfo, new TypeToken<List<AuxiliaryMaterialBean>>() {
