@@ -43,8 +43,10 @@ public class ImageAdapter extends BaseQuickAdapter<PatientPhotoListBean.RowsDTO,
         helper.setText(R.id.createTime, info.getCreateTime());
         RecyclerView imageList = helper.getView(R.id.imageList);
         String photo = item.getPhoto();
-        // Rows without photos return here, leaving the expand button and image grid unbound.
+        // Rows without photos clear the image grid and the expand handler, then return.
         if (TextUtils.isEmpty(photo)) {
+            imageList.setAdapter(null);
+            helper.getView(R.id.expand).setOnClickListener(null);
             return;
         }
         ImageView expand = helper.getView(R.id.expand);
