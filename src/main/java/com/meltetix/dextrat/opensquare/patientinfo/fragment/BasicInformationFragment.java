@@ -278,6 +278,7 @@ public class BasicInformationFragment extends BaseFragment {
      */
     private void getBirthdayTime() {
         DecimalFormat decimalFormat = new DecimalFormat("00");
+        startTime = binding.birthdayTime.getText().toString();
 
         new TimePickerCustom(requireContext(), "", 0, 1, new TimePickerCustom.TimePickerCallback() {
             String monthStr = "";
@@ -300,8 +301,8 @@ public class BasicInformationFragment extends BaseFragment {
 
             }
         }).show();
-        // This runs right after show() returns, so the field holds startTime, empty unless
-        // changed, until setDate writes a pick.
+        // This runs right after show() returns, so the field holds startTime, the text shown
+        // before the picker opened, until setDate writes a pick.
         binding.birthdayTime.setText(startTime);
     }
 
