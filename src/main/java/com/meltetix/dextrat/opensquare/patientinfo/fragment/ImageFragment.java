@@ -19,6 +19,9 @@ public class ImageFragment extends BaseFragment {
     private FragmentImageBinding binding;
     HuanzheList.RowsBean info;
 
+    public ImageFragment() {
+    }
+
     public ImageFragment(HuanzheList.RowsBean info) {
         this.info = info;
     }
@@ -36,6 +39,9 @@ public class ImageFragment extends BaseFragment {
 
     @Override
     protected void setUpView() {
+        if (info == null) {
+            return;
+        }
         // The adapter gets the patient too, because each row's header shows the patient's name and
         // creation time.
         ImageAdapter imageAdapter = new ImageAdapter(info, requireContext());
