@@ -2,6 +2,8 @@ package com.meltetix.dextrat.opensquare.prescription;
 
 import android.os.Bundle;
 
+import java.util.ArrayList;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.lxj.xpopup.XPopup;
@@ -99,11 +101,12 @@ public class PrescriptionClassActivity extends BaseActivity {
     @Override
     protected void setUpView() {
         requestModel.prescriptionTypeList(loginInfo.getId(), 0, "");
-        // Rows are replaced only when total is above zero, so an empty result leaves the adapter
-        // unchanged.
+        // Rows are replaced when total is above zero, and an empty result clears the adapter.
         requestModel.getPrescriptionTypeList().observe(this, bean -> {
             if (bean.getTotal() > 0)
                 prescriptionClassAdapter.setList(bean.getRows());
+            else
+                prescriptionClassAdapter.setList(new ArrayList<>());
         });
 
         // Add, remove and edit results all repeat the initial list request, so the shown list is
