@@ -182,7 +182,8 @@ public class SelectLibraryCategoryActivity extends BaseActivity {
 
             @Override
             public void onFailure(String error) {
-
+                AppLog.e("药库列表 " + error);
+                ToastUtils.showToast("药库列表加载失败");
             }
         });
     }
