@@ -43,6 +43,12 @@ public class RawAimTipAdapter implements AimTipAdapter {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                inputStream.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         String json = outputStream.toString();
         Gson gson = new Gson();
