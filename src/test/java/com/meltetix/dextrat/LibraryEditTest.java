@@ -123,6 +123,7 @@ public class LibraryEditTest {
 
         // The pharmacy: the device's location fix opens the pharmacy dialog; the herb screen follows.
         f.ivAddYaocai.performClick();
+        Device.allowPermissions(form);
         fix(form, 30.2741, 120.1551);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         Dialog drugs = ShadowDialog.getLatestDialog();
@@ -155,9 +156,9 @@ public class LibraryEditTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
         f.itmeNotMake.tvPackaType.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
-        // The days share their counter with the location fixes (one so far), and are only shown.
+        // The days keep their own counter, apart from the location fixes, and are only shown.
         f.ivAdd.performClick();
-        assertEquals("2天", f.tvDay.getText().toString());
+        assertEquals("1天", f.tvDay.getText().toString());
 
         int before = server.table("recipes").size();
         f.btnCommit.performClick();

@@ -74,6 +74,7 @@ public class AddSiyouMoreActivity extends BaseActivity {
     private String typeName,kuId = "",typeName1 = "调配颗粒",categoryId,longtude,lattude;
     private SharedPreferencesHelper spHelper;
     private int count = 0;
+    private int locationCount = 0;
     private AdapterSiyouYaocai adapterAddYaocai;
     private AdapterYaofangList adapterYaofangList;
     private AdapterFuLiaoList adapterFuLiaoList;
@@ -106,7 +107,7 @@ public class AddSiyouMoreActivity extends BaseActivity {
         binding.itmePrcieLayout.colQuhuo.setVisibility(View.GONE);
         binding.itmePrcieLayout.llCons.setVisibility(View.GONE);
         // count starts at 0, so the first tap shows 1天. The location listener in initLocation
-        // increments the same field.
+        // keeps its own counter.
         binding.ivAdd.setOnClickListener(v -> {
             count++;
             binding.tvDay.setText(String.format("%s天",count));
@@ -298,12 +299,14 @@ public class AddSiyouMoreActivity extends BaseActivity {
     @Override
     protected void setUpView() {
         binding.ivAddYaocai.setOnClickListener(v ->{
-            // The pharmacy dialog opens directly with location permission. Without it, it waits
-            // for the first location fix.
+            // The pharmacy dialog opens directly with location permission. Without it, the
+            // permission is requested first and the dialog waits for the first location fix.
             if (XXPermissions.isGranted(this,"android.permission.ACCESS_FINE_LOCATION","android.permission.ACCESS_COARSE_LOCATION")) {
                 openYaoku();
             } else {
-                initLocation();
+                XXPermissions.with(this)
+                        .permission("android.permission.ACCESS_FINE_LOCATION","android.permission.ACCESS_COARSE_LOCATION")
+                        .request((permissions, all) -> initLocation());
             }
         });
 
@@ -530,14 +533,17 @@ public class AddSiyouMoreActivity extends BaseActivity {
 
     private void initLocation() {
         try {
+            if (aMapLocationClient != null) {
+                aMapLocationClient.onDestroy();
+            }
+            locationCount = 0;
             aMapLocationClient = new AMapLocationClient(getApplicationContext());
             aMapLocationClient.startLocation();
             aMapLocationClient.setLocationListener(aMapLocation -> {
-                // Only successful fixes count. Since count is shared with the day buttons, the
-                // dialog opens only if count was 0 before this fix. Updates stop after the sixth
-                // successful fix.
+                // Only successful fixes count. locationCount is reset for each request, so the
+                // dialog opens on the first fix. Updates stop after the sixth successful fix.
                 if (aMapLocation.getErrorCode() == 0) {
-                    count++;
+                    locationCount++;
                     longtude = aMapLocation.getLongitude()+"";
                     lattude = aMapLocation.getLatitude()+"";
                     // Coordinates are cached only when the longitude is positive.
@@ -545,10 +551,10 @@ public class AddSiyouMoreActivity extends BaseActivity {
                         SharedPreferencesHelper.getInstance(this).putString("lat",String.valueOf(lattude));
                         SharedPreferencesHelper.getInstance(this).putString("lon",String.valueOf(longtude));
                     }
-                    if (count == 1){
+                    if (locationCount == 1){
                         openYaoku();
                     }
-                    if (count > 5){
+                    if (locationCount > 5){
                         aMapLocationClient.stopLocation();
                     }
                 }
@@ -873,7 +879,7 @@ public class AddSiyouMoreActivity extends BaseActivity {
                 rowsBean.setKfMedicine(medicineBean);
                 list2.add(rowsBean);
             }
-            adapterFuLiaoList.addData(list2);
+            adapterFuLiaoList.setList(list2);
 
             binding.ivAddFuliao.setVisibility(View.GONE);
             binding.itemFlList.getRoot().setVisibility(View.VISIBLE);
@@ -904,9 +910,9 @@ public class AddSiyouMoreActivity extends BaseActivity {
         // Only the per-dose herb sum is multiplied by the dose count. Excipients are added once.
         // Example: 3 doses at 20.50 plus 8.00 of excipients gives 69.50.
         totalPrescriptionPrice =  Integer.parseInt(number) * totalPrice + ca;
-        // Both text fields are parsed on every call, so they must always hold a number. The
-        // freight field is written by the freight observer and set to 0.00 below.
-        double parseDouble = Double.parseDouble(binding.itmePrcieLayout.tvYunPrice.getText().toString());
+        // The custom price field is parsed on every call, so it must always hold a number. The
+        // freight comes from the freight observer; the freight field is set to 0.00 below.
+        double parseDouble = freight;
         double costOfProduction = Double.parseDouble(binding.itmePrcieLayout.priceCustomize.getText().toString());
         totalOpeningPrice = totalPrescriptionPrice + parseDouble + costOfProduction + productionFee;
         binding.itemYfList.statisticsMedicinal.setText("Rx:共"+adapterYaofangList.getData().size()+"味药、"+String.format("%.2f",zhongliang)+"g "+"、"+String.format("%.2f",totalPrice)+"元");
@@ -963,9 +969,9 @@ public class AddSiyouMoreActivity extends BaseActivity {
                 // For 主医生 a herb is charged only when the flag matching its label is 0. A herb
                 // whose flag is 1, or one with any other label, adds nothing.
                 String medicineLabel = medicineDetail.getLabel();
-                boolean isSheng = medicineLabel.equals("省标") && provincialStandard == 0;
-                boolean isGuo = medicineLabel.equals("国标") && nationalStandard == 0;
-                boolean isFei = medicineLabel.equals("非标") && isFee == 0;
+                boolean isSheng = medicineLabel.equals("省标") && (provincialStandard == null || provincialStandard == 0);
+                boolean isGuo = medicineLabel.equals("国标") && (nationalStandard == null || nationalStandard == 0);
+                boolean isFei = medicineLabel.equals("非标") && (isFee == null || isFee == 0);
                 if (isSheng || isGuo || isFei) {
                     additionalFee += Double.parseDouble(medicineDetail.getXishu()) * medicineDetail.getQuantity() * medicineDetail.getWholesalePrice();
                 }
@@ -1083,9 +1089,10 @@ public class AddSiyouMoreActivity extends BaseActivity {
             double zongJiaGao = danJia * number; // 膏方总费用
             double zongJian = danJian * number; // 汤剂总费用
             double guojian = Math.min(zongJiaGao, zongJian);
-            // totalPrescriptionPrice is whatever the previous calculateTotalPrice run left,
-            // because callers run this method first.
-            double mainTotalCost = totalPrescriptionPrice * number; // 主方总费用
+            // Callers run this method before calculateTotalPrice, so the total is brought up to
+            // date here; it already covers every dose.
+            calculateTotalPrice();
+            double mainTotalCost = totalPrescriptionPrice; // 主方总费用
             // When both thresholds are met, the price is the cheapest per-dose price among
             // ointment, decoction and start price, times the dose count. Example: 5 doses at 10, 8
             // and 6 give min(50, 40, 30) = 30.00.
@@ -1154,6 +1161,14 @@ public class AddSiyouMoreActivity extends BaseActivity {
             calculateTotalPrice();
         });
     }
+    @Override
+    protected void onDestroy() {
+        if (aMapLocationClient != null) {
+            aMapLocationClient.onDestroy();
+        }
+        super.onDestroy();
+    }
+
     @Override
     protected boolean isSetStatusBar() {
         return false;
