@@ -235,7 +235,7 @@ public class AddYaoCaiActivity extends BaseActivity {
         // For category "11" no toggle listener is attached, so the unit can only change through
         // the rows passed in.
         if (categoryId.equals("11")) {
-            binding.unitWitching.setText("包");
+            binding.unitWitching.setText("g");
             isShowingG = true;
             binding.unitWitching.setEnabled(true);
         } else {
@@ -595,9 +595,9 @@ public class AddYaoCaiActivity extends BaseActivity {
                     }
                 }
                 // medicineInfoList only collects batches from this request code and is emptied
-                // only by the clear button. The adapter is given that list here.
+                // only by the clear button. The imported rows are appended to the adapter here.
                 medicineInfoList.addAll(yaoFangMedicineLinfoBeans);
-                adapterAddYaocai.setList(medicineInfoList);
+                adapterAddYaocai.addData(yaoFangMedicineLinfoBeans);
                 dataConversion();
                 AppLog.e("添加数组返回  " + new Gson().toJson(yaoFangMedicineLinfoBeans));
             }
@@ -723,7 +723,7 @@ public class AddYaoCaiActivity extends BaseActivity {
                 // Confirm clears the search text and the current suggestions, ready for the next
                 // medicine.
                 binding.drugName.getText().clear();
-                drugListAdapter.getData().clear();
+                drugListAdapter.setList(null);
             }
         });
     }
