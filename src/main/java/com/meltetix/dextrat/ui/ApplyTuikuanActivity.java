@@ -148,12 +148,16 @@ public class ApplyTuikuanActivity extends BaseActivity {
                         if (urls.size() == dataList.size()) {
                             requestModel.applyTuikuan(orderId, content, ConstantUtils.repalceSpacing(urls.toString()));
                         }
+                    } else {
+                        dismissLoading();
+                        MyToastUtils.showCenter("图片上传失败");
                     }
                 }
 
                 @Override
                 public void onFailure(String errorMessage) {
-
+                    dismissLoading();
+                    MyToastUtils.showCenter("图片上传失败");
                 }
             });
         }
