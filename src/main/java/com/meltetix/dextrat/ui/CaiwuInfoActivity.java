@@ -149,7 +149,7 @@ public class CaiwuInfoActivity extends BaseActivity {
 
     private void setVisiblePasswordInputType() {
         // Depends on loginBean having been set in onResume.
-        binding.price.setText(loginBean.getBalance());
+        binding.price.setText(TextUtils.isEmpty(loginBean.getBalance()) ? "0" : loginBean.getBalance());
     }
     private void setPasswordInputType() {
         binding.price.setText("******");
@@ -189,8 +189,10 @@ public class CaiwuInfoActivity extends BaseActivity {
         loginBean= ConstantUtils.getLoginInfo();
         if(loginBean != null){
             requestModel.getDocInfo(loginBean.getId());
-            // An empty balance shows as "0".
-            if(TextUtils.isEmpty(loginBean.getBalance())){
+            // While masked the balance shows as "******"; unmasked, an empty balance shows as "0".
+            if(!isPassWord){
+                setPasswordInputType();
+            }else if(TextUtils.isEmpty(loginBean.getBalance())){
                 binding.price.setText("0");
             }else {
                 binding.price.setText(loginBean.getBalance());
