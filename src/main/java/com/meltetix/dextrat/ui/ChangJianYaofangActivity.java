@@ -112,11 +112,13 @@ public class ChangJianYaofangActivity extends BaseActivity {
         adapter.setOnItemClickListener((adapter2, view, position) -> {
             type1 = adapter.getData().get(position).getCategoryName();
             type2 = "";
+            page = 1;
             requestModel.getYofangList(loginBean.getId(), "私有药方", "",type1,type2);
         });
         adapter.setOnCommonItemClick(dto -> {
             type1 = "";
             type2 = dto.getCategoryName();
+            page = 1;
             requestModel.getYofangList(loginBean.getId(), "私有药方", "",type1,type2);
         });
 
@@ -127,6 +129,7 @@ public class ChangJianYaofangActivity extends BaseActivity {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 selectPos = tab.getPosition();
+                page = 1;
                 if(tab.getPosition() == 0){
                     binding.refresh.setVisibility(View.VISIBLE);
                     binding.refresh1.setVisibility(View.GONE);
@@ -161,6 +164,7 @@ public class ChangJianYaofangActivity extends BaseActivity {
         // 搜索
         binding.tvSearch.setOnClickListener(v -> {
             String s = binding.editContent.getText().toString();
+            page = 1;
             // Search keeps the current category filters. Private uses the user id and public
             // passes 0.
             if(types.equals("私有药方")){
@@ -201,7 +205,7 @@ public class ChangJianYaofangActivity extends BaseActivity {
                     refreshLayout.finishLoadMore();
                 }else {
                     page = page + 1;
-                    requestModel.getYofangListPage(loginBean.getId(),types,"",page);
+                    requestModel.getYofangListPage(0,types,"",page);
                 }
             }
 
@@ -209,7 +213,7 @@ public class ChangJianYaofangActivity extends BaseActivity {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshLayout.finishRefresh();
                 page = 1;
-                requestModel.getYofangListPage(loginBean.getId(),types,"",page);
+                requestModel.getYofangListPage(0,types,"",page);
             }
         });
     }
@@ -291,12 +295,13 @@ public class ChangJianYaofangActivity extends BaseActivity {
         });
         commonAdapter1.setOnCommonItemClick(dto -> {
             type2 = dto.getCategoryName();
+            page = 1;
             requestModel.getYofangList(0, types, "", type1, type2);
 
         });
 
-        // total is overwritten by every result and is shared by both tabs. Each result replaces
-        // the list of the selected tab's adapter on every page; nothing is appended.
+        // total is overwritten by every result and is shared by both tabs. Page 1 replaces the
+        // list of the selected tab's adapter; later pages are appended.
         requestModel.getDataSiyouList().observe(this, siyouMeidcBean -> {
             binding.refresh.finishLoadMore();
             binding.refresh1.finishLoadMore();
@@ -309,15 +314,16 @@ public class ChangJianYaofangActivity extends BaseActivity {
                 }
             }else {
                 if(selectPos == 0){
-                    adapterChangjian.setList(siyouMeidcBean.getRows());
+                    adapterChangjian.addData(siyouMeidcBean.getRows());
                 }else {
-                    adapterSelectYaofangRight.setList(siyouMeidcBean.getRows());
+                    adapterSelectYaofangRight.addData(siyouMeidcBean.getRows());
                 }
             }
         });
 
         // Any success result, such as a delete, reloads the private list with the current filters.
         requestModel.getDataSuccess().observe(this, aBoolean -> {
+            page = 1;
             requestModel.getYofangList(loginBean.getId(), "私有药方", "",type1,type2);
         });
 
@@ -332,8 +338,13 @@ public class ChangJianYaofangActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // Runs on every resume, so changes made on screens opened from here are picked up. It
-        // always loads the private list, even when the public tab is selected.
-        requestModel.getYofangList(loginBean.getId(), "私有药方", "",type1,type2);
+        // loads the list of the selected tab.
+        page = 1;
+        if(selectPos == 0){
+            requestModel.getYofangList(loginBean.getId(), "私有药方", "",type1,type2);
+        }else {
+            requestModel.getYofangList(0, types, "",type1,type2);
+        }
     }
     /*封面生成弹框*/
     public void isShowShareDialog(String hintStr, SiyouMeidcBean.RowsBean  item) {
