@@ -123,15 +123,16 @@ public class DoctorRenzActivity extends BaseActivity {
                 return;
             }
             // Drops the placeholder so the comma-joined value sent below holds only uploaded URLs.
-            uploadImgRecyclerAdapter.getData().remove("add");
+            List<String> zigeUrls = new ArrayList<String>(uploadImgRecyclerAdapter.getData());
+            zigeUrls.remove("add");
 
             showLoading();
             // A review status of 2 sends the data through commitRzUp; any other status uses
             // commitRz.
             if (loginBean.getReviewStatus()==2){
-                requestModel.commitRzUp(loginBean.getId(),name,signName,netUrlZhiye,String.join(",", uploadImgRecyclerAdapter.getData()),netUrlJishu,inviteCode,invite);
+                requestModel.commitRzUp(loginBean.getId(),name,signName,netUrlZhiye,String.join(",", zigeUrls),netUrlJishu,inviteCode,invite);
             }else {
-                requestModel.commitRz(loginBean.getId(),name,signName,netUrlZhiye,String.join(",", uploadImgRecyclerAdapter.getData()),netUrlJishu,inviteCode,invite);
+                requestModel.commitRz(loginBean.getId(),name,signName,netUrlZhiye,String.join(",", zigeUrls),netUrlJishu,inviteCode,invite);
             }
 
 
@@ -218,7 +219,8 @@ public class DoctorRenzActivity extends BaseActivity {
 
     /**
      * Uploads one picked image and stores the returned "url" in the field chosen by code: 1
-     * practitioner, 2 qualification list, 3 technical. On failure nothing changes.
+     * practitioner, 2 qualification list, 3 technical. On failure the error is shown and nothing
+     * changes.
      */
     private void uploadFile(String url, int code) {
         OkHttp3Utils.upLoadFile(url, UrlUtils.getUrlType(UrlUtils.UrlType.UPFILE), new ResultListener() {
@@ -247,7 +249,7 @@ public class DoctorRenzActivity extends BaseActivity {
 
             @Override
             public void onFailure(String msg) {
-
+                MyToastUtils.showCenter(msg);
             }
         });
     }
