@@ -335,8 +335,8 @@ public class EditKaiFangActivity extends BaseActivity {
 
     private void isDisplay() {
         binding.title1.setText(bean.getZhizuofangshi());
-        // Switching on zhizuofangshi requires it to be non-null here.
-        if (bean.getZhizuofangshi().equals("def")) {
+        // A missing zhizuofangshi matches no production method here.
+        if ("def".equals(bean.getZhizuofangshi())) {
             binding.title1.setVisibility(View.GONE);
         }
         binding.packagingMethod.setVisibility(View.VISIBLE);
@@ -352,7 +352,7 @@ public class EditKaiFangActivity extends BaseActivity {
             binding.priceCustomize.setText(bean.getZhidingyi() + "");
         }
         //判断类型
-        switch (bean.getZhizuofangshi()) {
+        switch (bean.getZhizuofangshi() == null ? "" : bean.getZhizuofangshi()) {
             case "丸剂制作":
                 binding.medicationInstructions.setVisibility(View.GONE);
                 binding.packaging.setVisibility(View.GONE);
@@ -458,13 +458,14 @@ public class EditKaiFangActivity extends BaseActivity {
         // Combined herb and auxiliary weight in grams, as last stored by prescriptPrice() and
         // auxiliaryPrice(). Nothing is recomputed here, so those two must already have run for the
         // current lists. Until the fee-rule observer in priceProduction() has delivered, qibu is
-        // null and the shown production fee keeps whatever value it had. The weight is rounded to
+        // null and the shown production fee keeps whatever value it had; the same holds while the
+        // dose field is empty. The weight is rounded to
         // two decimals before the comparison, so 300.004 g counts as 300.00 and still meets a qibu
         // of 300. A single dose at or under qibu costs exactly meiji. qibu, jiajia and meiji must
         // parse as decimals, and chaoguo and the dose count must parse as whole numbers.
         double i = yaofangWeight + fuLiaoWeight;
         //刷新成本计算
-        if (qibu != null) {
+        if (qibu != null && !TextUtils.isEmpty(binding.edInputNum.getText().toString())) {
             //计算煎法费用 (如果总重量小于起步值)
             if (!TextUtils.isEmpty(binding.edInputNum.getText().toString()) && (Double.parseDouble(String.format("%.2f", i)) <= Double.parseDouble(qibu) && Integer.parseInt(binding.edInputNum.getText().toString()) == 1)) {
                 //显示起步价中的煎包费
@@ -585,10 +586,11 @@ public class EditKaiFangActivity extends BaseActivity {
         amount = Double.parseDouble(productionPrice) + totalPricePrescription + yunPrice + customFeesPrice;
 
         // Accounts other than "主医生" see the prescription scaled by retailPriceRatio as a
-        // percentage: 136.5 at 120 gives 163.8. The amount and totalPricePrescription both take
+        // percentage, except for "调配颗粒", which the price helpers scale per item: 136.5 at 120
+        // gives 163.8. The amount and totalPricePrescription both take
         // the scaled figure, so the submitted wholesaleAmount and prescriptionAmount match what is
         // shown.
-        if (!loginInfo.getType().equals("主医生")) {
+        if (!loginInfo.getType().equals("主医生") && !"调配颗粒".equals(typeName)) {
             amount = Double.parseDouble(productionPrice) + (totalPricePrescription * (retailPriceRatio / 100)) + yunPrice + customFeesPrice;
             totalPricePrescription = totalPricePrescription * (retailPriceRatio / 100);
         }
@@ -837,9 +839,9 @@ public class EditKaiFangActivity extends BaseActivity {
 
         for (YaoPinListBean.RowsBean rowsBean : adapterYaofangList.getData()) {
             YaoPinListBean.RowsBean.KfMedicineBean kfMedicineBean = rowsBean.getKfMedicine();
-            // Every herb must carry a numeric xianliang. Auxiliaries without one are skipped
-            // below, but herbs are not.
-            double xliang = Double.parseDouble(rowsBean.getKfMedicine().getXianliang());
+            // A herb without xianliang has no limit, as with the auxiliaries below, but its
+            // yaoxing is still checked.
+            double xliang = rowsBean.getKfMedicine().getXianliang() == null ? Double.MAX_VALUE : Double.parseDouble(rowsBean.getKfMedicine().getXianliang());
             // Prescribed amount, quantity × zhongliang, compared with the limit. Quantity 10 ×
             // zhongliang 3 = 30 exceeds a xianliang of "20", so that herb is listed.
             double kucun = kfMedicineBean.getQuantity() * kfMedicineBean.getZhongliang();
@@ -1349,8 +1351,8 @@ public class EditKaiFangActivity extends BaseActivity {
     private void computerData(List<YaoPinListBean.RowsBean> yaoList) {
         // isSelectMedic decides whether yaoList is herbs or auxiliaries, so every caller must set
         // it first. Only the totals of the list being replaced are reset; the other list's totals
-        // are kept. The dose field must hold a whole number, because it is parsed unconditionally
-        // below.
+        // are kept. An empty dose field counts as 1 dose below; any other text must be a whole
+        // number.
         if (isSelectMedic) {
             // An empty herb list is not pushed into the adapter. Only the add button and the list
             // frame are toggled.
@@ -1387,8 +1389,9 @@ public class EditKaiFangActivity extends BaseActivity {
             }
         }
 
-        // Throws if the dose field is empty or not a whole number.
-        int dosageCount = Integer.parseInt(binding.edInputNum.getText().toString());
+        // An empty dose count is taken as 1; other text must be a whole number.
+        String doseText = binding.edInputNum.getText().toString();
+        int dosageCount = TextUtils.isEmpty(doseText) ? 1 : Integer.parseInt(doseText);
 
         // Wholesale per dose times dose count: (20 + 100) × 2 = 240.00.
         binding.tvPrice.setText(String.format("%s", ConstantUtils.format2Decimal(ConstantUtils.decimal(String.valueOf(tatolWholesalePriceFuliao)).add(ConstantUtils.decimal(String.valueOf(tatolWholesalePrice))).multiply(ConstantUtils.decimal(String.valueOf(dosageCount))).floatValue())));
@@ -1435,7 +1438,7 @@ public class EditKaiFangActivity extends BaseActivity {
         } else {
             if (priceYocaiTotal > 300) {
                 binding.tvYunPrice.setText("0");
-                float value = ConstantUtils.decimal(String.valueOf(priceFulTotal)).add(ConstantUtils.decimal(String.valueOf(priceYocaiTotal)).multiply(ConstantUtils.decimal(String.valueOf(dosageCount)))).floatValue();
+                float value = ConstantUtils.decimal(String.valueOf(priceFulTotal)).add(ConstantUtils.decimal(String.valueOf(priceYocaiTotal))).multiply(ConstantUtils.decimal(String.valueOf(dosageCount))).floatValue();
                 binding.totalPrice.setText(String.format("%s", ConstantUtils.format2Decimal(value)));
             } else {
                 binding.tvYunPrice.setText(String.valueOf(yunPrice));
@@ -1443,7 +1446,7 @@ public class EditKaiFangActivity extends BaseActivity {
                 BigDecimal fuPrice = ConstantUtils.decimal(String.valueOf(priceFulTotal));
                 BigDecimal yaoPrice = ConstantUtils.decimal(String.valueOf(priceYocaiTotal));
                 BigDecimal yun = ConstantUtils.decimal(String.valueOf(yunPrice));
-                BigDecimal priceSub = fuPrice.add(yaoPrice).add(yun).multiply(ConstantUtils.decimal(String.valueOf(dosageCount)));
+                BigDecimal priceSub = fuPrice.add(yaoPrice).multiply(ConstantUtils.decimal(String.valueOf(dosageCount))).add(yun);
                 float value = priceSub.floatValue();
 
                 binding.totalPrice.setText(String.format("%s", ConstantUtils.format2Decimal(value)));
@@ -1509,9 +1512,9 @@ public class EditKaiFangActivity extends BaseActivity {
             binding.selectAge.setText(info.getAge().substring(ageType.length() - 1, ageType.length()));
         }
 
-        // A stored usage method of "外服" reopens the form in external-instruction mode, with
+        // A stored usage type of "外用" reopens the form in external-instruction mode, with
         // usageTime shown as the instruction text.
-        if (bean.getUsageMethod().equals("外服")) {
+        if (bean.getUsageType().equals("外用")) {
             binding.edSpeak.setVisibility(View.VISIBLE);
             binding.edTime.setVisibility(View.INVISIBLE);
             binding.tv23.setText("外用说明");
@@ -1728,6 +1731,7 @@ public class EditKaiFangActivity extends BaseActivity {
      */
     @SuppressLint("SetTextI18n")
     private double auxiliaryPrice() {
+        retailPriceRatio = Double.parseDouble(SharedPreferencesHelper.getInstance(this).getStringRetailPrice("retailPriceRatio"));
         List<YaoPinListBean.RowsBean> yaoList;
         double prescript = 0;
         double retailFuliao = 0;
@@ -1847,9 +1851,9 @@ public class EditKaiFangActivity extends BaseActivity {
 
         binding.oemNo.setOnClickListener(v -> notMade());
         if (status.equals("1")) {
-            makeYaoFang();
-        } else {
             notMade();
+        } else {
+            makeYaoFang();
         }
     }
 
@@ -1865,6 +1869,9 @@ public class EditKaiFangActivity extends BaseActivity {
             if (adapterYaofangList.getData().size() > 0) {
                 if (adapterFuLiaoList != null) {
                     adapterFuLiaoList.getData().clear();
+                    adapterFuLiaoList.notifyDataSetChanged();
+                    totalPrice();
+                    productionCostCalculation();
                 }
             }
         }
@@ -2145,6 +2152,15 @@ public class EditKaiFangActivity extends BaseActivity {
         startActivity(intent);
         // The editor is closed, so going back from the next screen does not return here.
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (aMapLocationClient != null) {
+            aMapLocationClient.stopLocation();
+            aMapLocationClient.onDestroy();
+        }
+        super.onDestroy();
     }
 
     @Override
