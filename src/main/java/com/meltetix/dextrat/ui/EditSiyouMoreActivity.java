@@ -264,6 +264,9 @@ public class EditSiyouMoreActivity extends BaseActivity {
 
     private void initLocation() {
         try {
+            if (aMapLocationClient != null) {
+                aMapLocationClient.onDestroy();
+            }
             aMapLocationClient = new AMapLocationClient(getApplicationContext());
             aMapLocationClient.startLocation();
             aMapLocationClient.setLocationListener(aMapLocation -> {
@@ -319,5 +322,14 @@ public class EditSiyouMoreActivity extends BaseActivity {
     @Override
     protected boolean isSetStatusBar() {
         return false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (aMapLocationClient != null) {
+            aMapLocationClient.onDestroy();
+            aMapLocationClient = null;
+        }
+        super.onDestroy();
     }
 }
