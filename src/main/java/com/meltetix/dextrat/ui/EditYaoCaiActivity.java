@@ -82,10 +82,11 @@ public class EditYaoCaiActivity extends BaseActivity {
                     }
                     infoBean.getKfMedicine().setQuantity(inputNum);
                     adapterAddYaocai.setData(position, infoBean);
+                    dataConversion();
 
                 });
             } else {
-                medicineInfoList.remove(position);
+                medicineInfoList.remove(infoBean);
                 adapter.removeAt(position);
             }
             dataConversion();
@@ -385,7 +386,7 @@ public class EditYaoCaiActivity extends BaseActivity {
 
 
                 medicineInfoList.addAll(infoList);
-                adapterAddYaocai.setList(medicineInfoList);
+                adapterAddYaocai.addData(infoList);
                 dataConversion();
                 AppLog.e("添加数组返回  " + new Gson().toJson(infoList));
             }
