@@ -80,4 +80,12 @@ public class ForgetPasswordActivity extends BaseActivity {
     protected void setUpView() {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        if (timerUtils != null) {
+            timerUtils.cancel();
+        }
+        super.onDestroy();
+    }
 }
