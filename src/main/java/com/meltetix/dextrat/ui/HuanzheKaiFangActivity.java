@@ -160,11 +160,11 @@ public class HuanzheKaiFangActivity extends BaseActivity {
             binding.llCons.setVisibility(View.GONE);
         }
 
-        String string = SharedPreferencesHelper.getInstance(this).getStringRetailPrice("retailPriceRatio");
+        String string = SharedPreferencesHelper.getInstance(this).getString("retailPriceRatio");
 
         // The preference holds a percentage, and every ratio path divides by 100. Without the
-        // preference the ratio falls back to 1. Example: "150" turns a base of 10.0 into 15.0.
-        retailPriceRatio = Double.parseDouble(string == null ? "1" : string);
+        // preference the ratio falls back to 100. Example: "150" turns a base of 10.0 into 15.0.
+        retailPriceRatio = Double.parseDouble(TextUtils.isEmpty(string) ? "100" : string);
         // Applies replacements for out-of-stock medicines. Every prescription row whose medicine
         // id matches an OutStockBean id takes the name and id from collect. Each match walks all
         // of collect, so the last entry is the one that remains.
@@ -204,6 +204,8 @@ public class HuanzheKaiFangActivity extends BaseActivity {
                 tatolWholesalePrice = 0.0;
                 binding.ivAddFuliao.setVisibility(View.VISIBLE);
                 binding.itemFlList.getRoot().setVisibility(View.GONE);
+                adapterFuLiaoList.setList(new ArrayList<>());
+                fuLiaoWeight = 0;
             }
             totalPrice();
             productionCostCalculation();
@@ -217,7 +219,7 @@ public class HuanzheKaiFangActivity extends BaseActivity {
 
 
         // Auxiliary deletion recalculates through computerData with isSelectMedic false, so only
-        // the auxiliary totals are rebuilt. A dose count must be present in edInputNum.
+        // the auxiliary totals are rebuilt.
         adapterFuLiaoList.setOnItemChildClickListener((adapter, view, position) -> {
             adapter.removeAt(position);  //删除小集合中的数据
             adapter.notifyDataSetChanged();
@@ -680,8 +682,14 @@ public class HuanzheKaiFangActivity extends BaseActivity {
             binding.colAuxiliaryMaterials.setVisibility(View.GONE);
             // Switching to oemNo drops the auxiliary rows from the adapter data.
             adapterFuLiaoList.getData().clear();
+            adapterFuLiaoList.notifyDataSetChanged();
+            priceFulTotal = 0.0;
+            tatolWholesalePriceFuliao = 0.0;
+            fuLiaoWeight = 0;
             process = 1;
             selectVisibility();
+            totalPrice();
+            productionCostCalculation();
         });
     }
 
@@ -926,7 +934,7 @@ public class HuanzheKaiFangActivity extends BaseActivity {
             isTart = true;
             // drugConflict either shows the confirmation dialog or goes straight to setMapIntent.
             drugConflict();
-            Log.i("kaifang_debug", "map  ---" + map);
+            Log.i("kaifang_debug", "map  ---" + map.keySet());
         });
     }
 
@@ -945,9 +953,9 @@ public class HuanzheKaiFangActivity extends BaseActivity {
 
         for (YaoPinListBean.RowsBean rowsBean : adapterYaofangList.getData()) {
             final YaoPinListBean.RowsBean.KfMedicineBean kfMedicine = rowsBean.getKfMedicine();
-            // Every prescription row must carry a numeric xianliang and a non-null yaoxing.
-            // Auxiliary rows below skip an empty xianliang instead.
-            double xianliang = Double.parseDouble(rowsBean.getKfMedicine().getXianliang());
+            // Every prescription row must carry a non-null yaoxing. An empty xianliang means no
+            // limit, as for the auxiliary rows below.
+            double xianliang = TextUtils.isEmpty(rowsBean.getKfMedicine().getXianliang()) ? Double.POSITIVE_INFINITY : Double.parseDouble(rowsBean.getKfMedicine().getXianliang());
             double chaoguoliangchaoguo = kfMedicine.getQuantity() * kfMedicine.getZhongliang();
 
             if (rowsBean.getKfMedicine().getYaoxing().equals("正")) {
@@ -1194,6 +1202,8 @@ public class HuanzheKaiFangActivity extends BaseActivity {
                 binding.itemYfList.title.setText(pharmacyName);
                 binding.itemYfList.tvType.setText(drugType);
                 yaokuId = kuId;
+                categoryId = newCategoryId;
+                typeName = drugType;
                 Bundle bundle = new Bundle();
                 bundle.putString("kuId", yaokuId);
                 bundle.putSerializable("info", (Serializable) adapterYaofangList.getData());
@@ -1717,8 +1727,9 @@ public class HuanzheKaiFangActivity extends BaseActivity {
                 tatolWholesalePriceFuliao = tatolWholesalePriceFuliao + mulTwo.doubleValue();
             }
         }
-        // The dose count must already be an int here. An empty edInputNum makes parseInt throw.
-        int j = Integer.parseInt(binding.edInputNum.getText().toString());
+        // An empty dose count is taken as 1, as in productionCostCalculation.
+        String doseText = binding.edInputNum.getText().toString();
+        int j = TextUtils.isEmpty(doseText) ? 1 : Integer.parseInt(doseText);
 
         BigDecimal add = ConstantUtils.decimal(String.valueOf(tatolWholesalePriceFuliao)).add(ConstantUtils.decimal(String.valueOf(tatolWholesalePrice)));
 
@@ -1764,10 +1775,10 @@ public class HuanzheKaiFangActivity extends BaseActivity {
         } else {
             if (priceYocaiTotal > 300) {
                 binding.tvYunPrice.setText("0");
-                binding.totalPrice.setText(String.format("%s", ConstantUtils.format2Decimal(ConstantUtils.decimal(String.valueOf(priceFulTotal)).add(ConstantUtils.decimal(String.valueOf(priceYocaiTotal)).multiply(ConstantUtils.decimal(String.valueOf(j)))).floatValue())));
+                binding.totalPrice.setText(String.format("%s", ConstantUtils.format2Decimal(ConstantUtils.decimal(String.valueOf(priceFulTotal)).add(ConstantUtils.decimal(String.valueOf(priceYocaiTotal))).multiply(ConstantUtils.decimal(String.valueOf(j))).floatValue())));
             } else {
                 binding.tvYunPrice.setText(String.valueOf(yunPrice));
-                binding.totalPrice.setText(String.format("%s", ConstantUtils.format2Decimal(ConstantUtils.decimal(String.valueOf(priceFulTotal)).add(ConstantUtils.decimal(String.valueOf(priceYocaiTotal))).add(ConstantUtils.decimal(String.valueOf(yunPrice))).multiply(ConstantUtils.decimal(String.valueOf(j))).floatValue())));
+                binding.totalPrice.setText(String.format("%s", ConstantUtils.format2Decimal(ConstantUtils.decimal(String.valueOf(priceFulTotal)).add(ConstantUtils.decimal(String.valueOf(priceYocaiTotal))).multiply(ConstantUtils.decimal(String.valueOf(j))).add(ConstantUtils.decimal(String.valueOf(yunPrice))).floatValue())));
             }
         }
     }
