@@ -30,6 +30,7 @@ import com.lxj.xpopup.XPopup;
 import com.meltetix.dextrat.R;
 import com.meltetix.dextrat.adapter.AdapterFuLiaoList;
 import com.meltetix.dextrat.adapter.AdapterYaofangList;
+import com.meltetix.dextrat.adapter.outstock.OutStockAdapter;
 import com.meltetix.dextrat.base.BaseActivity;
 import com.meltetix.dextrat.base.MyApplication;
 import com.meltetix.dextrat.bean.FuLiaoBean;
@@ -241,8 +242,8 @@ public class KaiFangActivity extends BaseActivity {
             binding.llCons.setVisibility(View.GONE);
         }
         loadIno();
-        // Out-of-stock rows matched by medicine id take the name and id from the replacement list,
-        // then the list is redrawn.
+        // Out-of-stock rows matched by medicine id take the name and id of the checked replacement
+        // that is one of that medicine's own candidates, then the list is redrawn.
         LiveDataBus.get().with("替换").observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
@@ -253,9 +254,13 @@ public class KaiFangActivity extends BaseActivity {
                 for (int i = 0; i < data.size(); i++) {
                     for (int j = 0; j < outStockBeans.size(); j++) {
                         if (data.get(i).getKfMedicine().getId() == outStockBeans.get(j).getId()) {
+                            List<StockBean> candidates = new OutStockAdapter().setData(outStockBeans.get(j));
                             for (int k = 0; k < collect.size(); k++) {
-                                data.get(i).getKfMedicine().setMedicineName(collect.get(k).getMedicineName());
-                                data.get(i).getKfMedicine().setId(Integer.parseInt(collect.get(k).getId()));
+                                String candidateId = collect.get(k).getId();
+                                if (candidates.stream().anyMatch(c -> c.getId().equals(candidateId))) {
+                                    data.get(i).getKfMedicine().setMedicineName(collect.get(k).getMedicineName());
+                                    data.get(i).getKfMedicine().setId(Integer.parseInt(candidateId));
+                                }
                             }
 
                         }
@@ -282,6 +287,7 @@ public class KaiFangActivity extends BaseActivity {
                 tatolWholesalePriceFuliao = 0;
                 priceYocaiTotal = 0;
                 tatolWholesalePrice = 0;
+                adapterFuLiaoList.setList(new ArrayList<>());
                 binding.ivAddFuliao.setVisibility(View.VISIBLE);
                 binding.itemFlList.getRoot().setVisibility(View.GONE);
             }
@@ -964,9 +970,9 @@ public class KaiFangActivity extends BaseActivity {
             map.put("dosage", dosage);
             map.put("doctorId", "" + ConstantUtils.getLoginInfo().getId());
             map.put("usageMethod", String.valueOf(usageMethod));
-            // Paste and pill methods send the number-of-days field. Other methods send the oral or
-            // external instruction, according to eatType.
-            if (name.equals("膏方制作") || name.equals("丸剂制作")) {
+            // Paste and pill methods being made send the number-of-days field. Other methods, and
+            // not-made mode, send the oral or external instruction, according to eatType.
+            if (process != 1 && (name.equals("膏方制作") || name.equals("丸剂制作"))) {
                 map.put("usageTime", fuwutianshu);
             } else {
                 if (eatType.equals("内服")) {
@@ -1246,6 +1252,9 @@ public class KaiFangActivity extends BaseActivity {
                 binding.itemYfList.title.setText(title);
                 binding.itemYfList.tvType.setText(yaokuType);
                 this.yaokuId = yaokuId;
+                this.categoryId = categoryId;
+                typeName = yaokuType;
+                isSelectMedic = true;
                 Bundle bundle = new Bundle();
                 bundle.putString("kuId", this.yaokuId);
                 bundle.putSerializable("info", (Serializable) adapterYaofangList.getData());
@@ -1258,6 +1267,7 @@ public class KaiFangActivity extends BaseActivity {
                 public void onSelectMethod(String title, String type) {
                     name = title;
                     binding.make.setVisibility(View.VISIBLE);
+                    requestModel.productionCost(title);
                     binding.title1.setText(title);
                     if (type.equals("调配颗粒")) {
                         mixingParticles();
