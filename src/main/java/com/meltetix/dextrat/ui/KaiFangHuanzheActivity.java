@@ -95,15 +95,17 @@ public class KaiFangHuanzheActivity extends BaseActivity {
         }
 
         // The item's figures are read before data.remove(position), because afterwards the
-        // position points at the next row. Quantity 4 at wholesale 2.5 takes 10 off tvPrice. The
-        // price fields used by the submit map are not changed here.
+        // position points at the next row. Quantity 4 at retail 2.5 takes 10 off tvPrice. The
+        // price fields used by the submit map drop the item as well.
         adapterYaofangList.setOnItemChildClickListener((adapter, view, position) -> {
             List<YaoPinListBean.RowsBean> data = (List<YaoPinListBean.RowsBean>) adapter.getData();
             double tvPi = data.get(position).getKfMedicine().getWholesalePrice() * data.get(position).getKfMedicine().getQuantity();
             double tvP = data.get(position).getKfMedicine().getSuggestedRetailPrice() * data.get(position).getKfMedicine().getQuantity();
             double priceTv = Double.parseDouble(binding.tvPrice.getText().toString());
             double pTv = Double.parseDouble(binding.totalPrice.getText().toString());
-            binding.tvPrice.setText(String.valueOf(priceTv - tvPi));
+            binding.tvPrice.setText(String.valueOf(priceTv - tvP));
+            priceYocaiTotal -= tvP;
+            tatolWholesalePrice -= tvPi;
             binding.totalPrice.setText(String.valueOf(pTv - tvP));
             data.remove(position);
             adapter.notifyDataSetChanged();
@@ -119,7 +121,9 @@ public class KaiFangHuanzheActivity extends BaseActivity {
             double tvP = data.get(position).getKfMedicine().getSuggestedRetailPrice() * data.get(position).getKfMedicine().getQuantity();
             double priceTv = Double.parseDouble(binding.tvPrice.getText().toString());
             double pTv = Double.parseDouble(binding.totalPrice.getText().toString());
-            binding.tvPrice.setText(String.valueOf(priceTv - tvPi));
+            binding.tvPrice.setText(String.valueOf(priceTv - tvP));
+            priceFulTotal -= tvP;
+            tatolWholesalePriceFuliao -= tvPi;
             binding.totalPrice.setText(String.valueOf(pTv - tvP));
             data.remove(position);
             adapter.notifyDataSetChanged();
