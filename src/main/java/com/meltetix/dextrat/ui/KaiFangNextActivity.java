@@ -108,14 +108,22 @@ public class KaiFangNextActivity extends BaseActivity {
 
         requestModel.getAddressInfo().observe(this, addressBean -> {
             // Uses only the first result and, below, its first mobile number. An empty list
-            // throws.
+            // shows a message instead.
+            if (addressBean.getData().getResult().isEmpty()) {
+                MyToastUtils.showCenter("未识别到地址信息");
+                return;
+            }
             AddressBean.DataDTO.ResultDTO result = addressBean.getData().getResult().get(0);
 
             binding.inputName.setText(result.getName());
             // Region parts are joined without separators, unlike the picker's "/" form.
             binding.inputAddress.setText(result.getXzq().getProvince() + result.getXzq().getCity() + result.getXzq().getDistrict());
             binding.inputAddressDesc.setText(result.getXzq().getProvince() + result.getXzq().getCity() + result.getXzq().getDistrict() + result.getAddress());
-            binding.inputPhone.setText(result.getMobile().get(0));
+            if (result.getMobile() == null || result.getMobile().isEmpty()) {
+                MyToastUtils.showCenter("未识别到手机号");
+            } else {
+                binding.inputPhone.setText(result.getMobile().get(0));
+            }
         });
     }
 
