@@ -68,7 +68,7 @@ public class LoginPasswordActivity extends BaseActivity {
                 binding.checkPass.setVisibility(View.VISIBLE);
                 binding.tvCode.setText("验证码登陆");
                 binding.inputPass.setHint("请输入密码");
-                binding.inputPass.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                binding.inputPass.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 isLoginMode = true;
             }
             binding.inputPass.setText("");
