@@ -68,12 +68,13 @@ public class MyHuanzheActivity extends BaseActivity {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 String trim=binding.editContent.getText().toString();
                 // An entry of exactly 11 characters is taken as a phone number, anything else as a
-                // name. Only one of the two fields is assigned per search, so the other keeps
-                // whatever it held before.
+                // name. Only one of the two fields is assigned per search, and the other is cleared.
                 if (trim.length()==11){
                     queryPhone=trim;
+                    queryName=null;
                 }else {
                     queryName=trim;
+                    queryPhone=null;
                 }
                 requestModel.getHuanzheList(bean.getId(),queryName,queryPhone,isfollow,patientCategory);
             }
@@ -84,9 +85,11 @@ public class MyHuanzheActivity extends BaseActivity {
         binding.quxiao.setOnClickListener(view -> {
             binding.name.setText("患者分类");
             binding.editContent.setText("");
-            // The reload sends empty filters, but queryName, queryPhone and patientCategory stay
-            // as they were. Later reloads from onResume or the success observer use those stored
-            // values again.
+            // The reload sends empty filters, and queryName, queryPhone and patientCategory are
+            // cleared so later reloads from onResume or the success observer do not use them again.
+            queryName=null;
+            queryPhone=null;
+            patientCategory=null;
             requestModel.getHuanzheList(bean.getId(),"","","","");
         });
 
