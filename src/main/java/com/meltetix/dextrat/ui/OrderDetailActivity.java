@@ -68,7 +68,7 @@ public class OrderDetailActivity extends BaseActivity {
                 binding.tvPayTime.setVisibility(View.VISIBLE);
                 binding.tvPayTime.setText(kaifangOrderInfo.getData().getPaymentTime());
             }
-            if (!TextUtils.isEmpty(orderInfo.getData().getKaifangtype())){
+            if (!TextUtils.isEmpty(orderInfo.getData().getKuaiditype())){
                 binding.kuaiditype.setText(orderInfo.getData().getKuaiditype());
             }
 
