@@ -211,7 +211,7 @@ public class PayActivity extends BaseActivity {
                 binding.ivWallet.setVisibility(View.INVISIBLE);
                 type = 1;
                 payType ="3";
-                if (loginInfo.getType().equals("主医生") ||loginInfo.getType().equals("助理") ) {
+                if ((loginInfo.getType().equals("主医生") ||loginInfo.getType().equals("助理")) && prescriptionAmount != null) {
                     double res = Double.parseDouble(prescriptionAmount) * retailPriceRatio / 100.0;
                     if (TextUtils.isEmpty(kaifangtype)){
                         return;
