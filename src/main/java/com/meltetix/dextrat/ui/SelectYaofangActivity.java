@@ -160,6 +160,7 @@ public class SelectYaofangActivity extends BaseActivity {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 selectPos = tab.getPosition();
+                page = 1;
                 if (tab.getPosition() == 0) {
                     binding.btnAdd.setVisibility(View.VISIBLE);
                     types = "私有药方";
@@ -189,6 +190,7 @@ public class SelectYaofangActivity extends BaseActivity {
 
         binding.tvSearch.setOnClickListener(view -> {
             String content = binding.editContent.getText().toString();
+            page = 1;
             if (types.equals("私有药方")) {
                 requestModel.getYofangList(loginBean.getId(), "私有药方", content, "", "");
             } else {
@@ -209,7 +211,12 @@ public class SelectYaofangActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        requestModel.getYofangList(loginBean.getId(), "私有药方", "", "", "");
+        page = 1;
+        if (selectPos == 0) {
+            requestModel.getYofangList(loginBean.getId(), "私有药方", "", "", "");
+        } else {
+            requestModel.getYofangList(0, "公有药方", "", "", "");
+        }
     }
 
 }
