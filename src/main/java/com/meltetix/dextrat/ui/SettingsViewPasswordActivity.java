@@ -112,6 +112,14 @@ public class SettingsViewPasswordActivity extends BaseActivity {
         getCodeNumber();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timerUtils != null) {
+            timerUtils.cancel();
+        }
+        super.onDestroy();
+    }
+
 
     private void getCodeNumber(){
         binding.code.setOnClickListener(view -> {
