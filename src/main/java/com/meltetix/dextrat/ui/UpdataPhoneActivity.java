@@ -19,6 +19,7 @@ public class UpdataPhoneActivity extends BaseActivity {
     private CountDownTimerUtils timerUtils;
     private String netCode1;
     private String netCode2;
+    private String newPhone;
 
     @Override
     protected void setLayout() {
@@ -43,6 +44,7 @@ public class UpdataPhoneActivity extends BaseActivity {
             timerUtils = new CountDownTimerUtils(binding.tvGetNew, 60000, 1000);
             isFirst = false;
             String s = binding.inputPhone.getText().toString();
+            newPhone = s;
             requestModel.sendMessage(s);
         });
         binding.btnCommit.setOnClickListener(v -> {
@@ -62,6 +64,10 @@ public class UpdataPhoneActivity extends BaseActivity {
                 return;
             }
             if (!s1.equals(netCode2)) {
+                MyToastUtils.showCenter("新验证码有误");
+                return;
+            }
+            if (!s2.equals(newPhone)) {
                 MyToastUtils.showCenter("新验证码有误");
                 return;
             }
