@@ -76,13 +76,17 @@ public class WebViewActivity extends BaseActivity {
                         binding.webView.loadDataWithBaseURL(null, clinicPrivacyPolicy, "text/html", "utf-8", null);
                     } else if (titles.equals("关于我们")) {
                         binding.webView.loadDataWithBaseURL(null, clinicAboutUs, "text/html", "utf-8", null);
+                    } else {
+                        dismissLoading();
                     }
+                } else {
+                    dismissLoading();
                 }
             }
 
             @Override
             public void onFailure(String result) {
-
+                dismissLoading();
             }
         });
     }
