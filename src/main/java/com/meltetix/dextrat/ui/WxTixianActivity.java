@@ -247,4 +247,12 @@ public class WxTixianActivity extends BaseActivity {
     protected boolean isSetStatusBar() {
         return false;
     }
+
+    @Override
+    protected void onDestroy() {
+        if (timerUtils != null) {
+            timerUtils.cancel();
+        }
+        super.onDestroy();
+    }
 }
