@@ -146,7 +146,7 @@ public class XuQiuListActivity extends BaseActivity {
                     }
                     // Only items with a medicine add to the price, as purchase price times the
                     // item's quantity. For example, 2 × 12.5 + 1 × 3 shows ￥28.00.
-                    if (userXuQiuBeanList.get(i).getDataList().get(j).getKfMedicine() != null) {
+                    if (userXuQiuBeanList.get(i).getDataList().get(j) != null && userXuQiuBeanList.get(i).getDataList().get(j).getKfMedicine() != null) {
                         totalPrice += userXuQiuBeanList.get(i).getDataList().get(j).getKfMedicine().getPurchasePrice() * userXuQiuBeanList.get(i).getDataList().get(j).getQuantity();
                     }
 
@@ -182,10 +182,12 @@ public class XuQiuListActivity extends BaseActivity {
             dataList.clear();
             for (UserXuQiuUpBean group : adapterXuQiuList.getData()) {
                 for (UserXuQiuBean.RowsBean.KfUserDemandsBean item : group.getDataList()) {
-                    if (item.isSelect() == 1) {
+                    if (item != null && item.isSelect() == 1) {
                         YaoPinListBean.RowsBean row = JsonUtils.parse(new Gson().toJson(item.getKfMedicine()), YaoPinListBean.RowsBean.class);
-                        row.setQuantity(item.getQuantity());
-                        dataList.add(row);
+                        if (row != null) {
+                            row.setQuantity(item.getQuantity());
+                            dataList.add(row);
+                        }
                     }
                 }
             }
