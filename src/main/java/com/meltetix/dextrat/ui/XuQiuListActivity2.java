@@ -56,9 +56,9 @@ public class XuQiuListActivity2 extends BaseActivity {
 
 
         showLoading();
-        // Each delivery builds a new adapter over the received list, re-expands all groups and
-        // attaches the totals listener again. The reload after a delete goes through this same
-        // path.
+        // Each delivery builds a new adapter over the received list, re-expands all groups,
+        // attaches the totals listener again and recomputes the totals. The reload after a delete
+        // goes through this same path.
         requestModel.getDataXuQiuList().observe(this, uList -> {
             dismissLoading();
             dataList = uList;
@@ -73,6 +73,7 @@ public class XuQiuListActivity2 extends BaseActivity {
             }
 
           adapterExpandableListView.setOnComputerListener(this::computer);
+          computer();
 
 
         });
@@ -157,7 +158,8 @@ public class XuQiuListActivity2 extends BaseActivity {
                 for (int i = 0; i < adapterExpandableListView.getDataList().size(); i++) {
                     for (int j = 0; j < adapterExpandableListView.getDataList().get(i).getDataList().size(); j++) {
 
-                        if (adapterExpandableListView.getDataList().get(i).getDataList().get(j).isSelect() == 1) {
+                        if (adapterExpandableListView.getDataList().get(i).getDataList().get(j).isSelect() == 1
+                                && adapterExpandableListView.getDataList().get(i).getDataList().get(j).getKfMedicine() != null) {
                             // The medicine is serialized with Gson and parsed into a RowsBean.
                             // Setting its quantity below therefore leaves the adapter's item as it
                             // is.
@@ -214,7 +216,8 @@ public class XuQiuListActivity2 extends BaseActivity {
 
 
     /**
-     * Recomputes the totals from items with select == 1. A positive medicine quantity wins;
+     * Recomputes the totals from items with select == 1 that have a medicine; items without one
+     * are left out here and on commit. A positive medicine quantity wins;
      * otherwise the item's quantity is used. For example, medicine quantity 0, item quantity 3 and
      * price 4.5 add 3 to totalNum and 13.5 to price.
      */
@@ -223,7 +226,8 @@ public class XuQiuListActivity2 extends BaseActivity {
         totalNum = 0;
         for (int i = 0; i < adapterExpandableListView.getDataList().size(); i++) {
             for (int j = 0; j < adapterExpandableListView.getDataList().get(i).getDataList().size(); j++) {
-                if (adapterExpandableListView.getDataList().get(i).getDataList().get(j).isSelect() == 1) {
+                if (adapterExpandableListView.getDataList().get(i).getDataList().get(j).isSelect() == 1
+                        && adapterExpandableListView.getDataList().get(i).getDataList().get(j).getKfMedicine() != null) {
                     //总价
                     if (adapterExpandableListView.getDataList().get(i).getDataList().get(j).getKfMedicine().getQuantity() > 0) {
                         price += adapterExpandableListView.getDataList().get(i).getDataList().get(j).getKfMedicine().getQuantity() * adapterExpandableListView.getDataList().get(i).getDataList().get(j).getKfMedicine().getPurchasePrice();
