@@ -19,6 +19,7 @@ import com.meltetix.dextrat.utils.ConstantUtils;
 import com.meltetix.dextrat.utils.MyActivityUtil;
 import com.meltetix.dextrat.utils.MyToastUtils;
 
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -205,10 +206,10 @@ public class XuqiuQuerenActivity extends BaseActivity {
         for (int i = 0; i < data.size(); i++) {
             yunPrice += (data.get(i).getYunFei());
         }
-        totalProcurementAmount = Double.parseDouble(ConstantUtils.format2Decimal((ConstantUtils.decimal(String.valueOf(totalPrice)).add(ConstantUtils.decimal(String.valueOf(yunPrice))).floatValue())));
+        totalProcurementAmount = ConstantUtils.decimal(String.valueOf(totalPrice)).add(ConstantUtils.decimal(String.valueOf(yunPrice))).setScale(2, RoundingMode.HALF_UP).doubleValue();
         binding.shopYun.setText(String.valueOf(yunPrice));
-        binding.allPrice.setText(String.format("¥%s", ConstantUtils.format2Decimal((ConstantUtils.decimal(String.valueOf(totalPrice)).add(ConstantUtils.decimal(String.valueOf(yunPrice))).floatValue()))));
-        binding.totalPrice.setText(String.format("¥%s", ConstantUtils.format2Decimal((ConstantUtils.decimal(String.valueOf(totalPrice)).add(ConstantUtils.decimal(String.valueOf(yunPrice))).floatValue()))));
+        binding.allPrice.setText(String.format("¥%s", ConstantUtils.decimal(String.valueOf(totalPrice)).add(ConstantUtils.decimal(String.valueOf(yunPrice))).setScale(2, RoundingMode.HALF_UP).toPlainString()));
+        binding.totalPrice.setText(String.format("¥%s", ConstantUtils.decimal(String.valueOf(totalPrice)).add(ConstantUtils.decimal(String.valueOf(yunPrice))).setScale(2, RoundingMode.HALF_UP).toPlainString()));
     }
 
     /**
