@@ -71,7 +71,7 @@ public class DoctorCardActivity extends BaseActivity {
     }
 
     public void isShowShareDialog(boolean isShow, String posterUrl) {
-        if (!isShow && posterUrl != null) return;
+        if (!isShow || posterUrl == null) return;
         HoneShareDialog dialog = new HoneShareDialog(posterUrl);
         dialog.show(this);
         dialog.setCloseDismiss(new HoneShareDialog.CloseDismiss() {
