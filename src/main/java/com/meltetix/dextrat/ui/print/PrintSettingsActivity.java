@@ -60,6 +60,9 @@ public class PrintSettingsActivity extends BaseActivity {
             binding.toNationalStandard.setChecked(bean.getGuo()==0?true:false);
             binding.toProvincialStandard.setChecked(bean.getSheng()==0?true:false);
             binding.toNonStandard.setChecked(bean.getIsfei()==0?true:false);
+            guo=bean.getGuo();
+            sheng=bean.getSheng();
+            isfei=bean.getIsfei();
         });
     }
 
