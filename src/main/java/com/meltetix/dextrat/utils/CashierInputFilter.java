@@ -58,11 +58,16 @@ public class CashierInputFilter implements InputFilter {
         }
 
         //验证输入金额的大小
-        double sumText = Double.parseDouble(destText + sourceText);
+        double sumText;
+        try {
+            sumText = Double.parseDouble(destText + sourceText);
+        } catch (NumberFormatException e) {
+            return dest.subSequence(dStart, dEnd);
+        }
         if (sumText > MAX_VALUE) {
             return dest.subSequence(dStart, dEnd);
         }
 
-        return dest.subSequence(dStart, dEnd) + sourceText;
+        return sourceText;
     }
 }
