@@ -38,6 +38,10 @@ public class SignatureActivity extends BaseActivity {
             showLoading();
             Bitmap bitmap = binding.sign.getSignatureBitmap();
             String str = GlideUtils.saveBitmap(bitmap, this);
+            if (str == null) {
+                dismissLoading();
+                return;
+            }
             OkHttp3Utils.upLoadFile(str, UrlUtils.getUrlType(UrlUtils.UrlType.UPFILE), new ResultListener() {
                 @Override
                 public void onSuccess(String result) {

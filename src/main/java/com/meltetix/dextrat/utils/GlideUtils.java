@@ -77,6 +77,7 @@ public class GlideUtils {
             context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(filePic)));
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
 
         //返回保存的路径
@@ -107,6 +108,7 @@ public class GlideUtils {
             context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(filePic)));
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
 
         //返回保存的路径
@@ -135,8 +137,8 @@ public class GlideUtils {
     public void copyFile(File sourceFile, File saveFile) {
         try {
             if (sourceFile.exists()) {
-                InputStream inBuff = new FileInputStream(sourceFile);
-                FileOutputStream outBuff = new FileOutputStream(saveFile);
+                try (InputStream inBuff = new FileInputStream(sourceFile);
+                     FileOutputStream outBuff = new FileOutputStream(saveFile)) {
                 //创建一个byte数组，用来存放读取的数据
                 byte[] buff = new byte[1024];
                 //len是读取到的字节数
@@ -151,7 +153,7 @@ public class GlideUtils {
                     //len:写出的长度，一般写到读取到的字节数
                     outBuff.write(buff, 0, len);
                 }
-                inBuff.close();
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
