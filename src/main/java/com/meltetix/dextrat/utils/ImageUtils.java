@@ -71,9 +71,8 @@ public class ImageUtils {
         // getExternalFilesDir returns null when external storage is unavailable, and that would
         // throw here.
         File file = new File(appDir.getPath() + "/" + title);
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
-            BufferedOutputStream bos = new BufferedOutputStream(fos);
+        try (FileOutputStream fos = new FileOutputStream(file);
+             BufferedOutputStream bos = new BufferedOutputStream(fos)) {
             // PNG is lossless, so the quality value 100 has no effect.
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
             bos.flush();
@@ -84,6 +83,8 @@ public class ImageUtils {
         }catch (IOException e) {
             Log.i("IOException","IOException"+e);
             e.printStackTrace();
+            ToastUtils.showToast("保存失败");
+            return;
         }
         //最后可以把这个图片文件加载到系统图册中
         String openSystemAlbumIntent = "android.intent.action.MEDIA_SCANNER_SCAN_FILE";
@@ -133,10 +134,11 @@ public class ImageUtils {
             // 根据源文件，生成同名的视频到公有 DCIM 目录下
             File pathPicture = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
             File fileVideo = new File(filePath);
-            // The target is DCIM/<package name>/<source file name>. That folder must already
-            // exist, or FileOutputStream throws and the method returns false.
+            // The target is DCIM/<package name>/<source file name>. That folder is created
+            // when it does not exist yet.
             String pathString = mContext.getPackageName() + File.separator + fileVideo.getName();
             outPath = new File(pathPicture, pathString);
+            outPath.getParentFile().mkdirs();
             is = new FileInputStream(fileVideo);
             bos = new BufferedOutputStream(new FileOutputStream(outPath));
             byte[] bytes = new byte[1024];
@@ -234,9 +236,10 @@ public class ImageUtils {
         // Copies and deletes the source only when both the device and the app's target SDK are Q
         // or higher.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && mContext.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.Q) {
-            OutputStream outputStream = resolver.openOutputStream(dstUri);
-            Files.copy(sourceFile.toPath(), outputStream);
-            outputStream.close();
+            try (OutputStream outputStream = resolver.openOutputStream(dstUri)) {
+                Files.copy(sourceFile.toPath(), outputStream);
+                outputStream.close();
+            }
             //拷贝完成后删除源文件
             sourceFile.delete();
         }
