@@ -24,6 +24,7 @@ public class QrCodeUtils {
             mBitmap = barcodeEncoder.createBitmap(bitMatrix);
         } catch (Exception e) {
             e.printStackTrace();
+            mBitmap = null;
         }
         return mBitmap;
 
