@@ -58,10 +58,10 @@ public class Utils {
     }
 
     public static double keepFourDecimalPlaces(double value) {
-        // new BigDecimal(double) takes the exact binary value, so a value that prints with a 5 in
-        // the fifth place can round down. For example, 0.12345678 gives 0.1235. NaN or infinity
+        // BigDecimal.valueOf(double) takes the printed decimal form, so a value that prints with a
+        // 5 in the fifth place rounds up. For example, 0.12345678 gives 0.1235. NaN or infinity
         // throws NumberFormatException.
-        BigDecimal bigDecimal = new BigDecimal(value);
+        BigDecimal bigDecimal = BigDecimal.valueOf(value);
         BigDecimal roundedBigDecimal = bigDecimal.setScale(4, RoundingMode.HALF_UP);
         return roundedBigDecimal.doubleValue();
     }
