@@ -24,7 +24,7 @@ import java.io.ByteArrayOutputStream;
  */
 public class WeChatApiUtil {
 
-    private static IWXAPI mWxapi;
+    private static volatile IWXAPI mWxapi;
     private static Object SYNC = new Object();
     private static Context context = MyApplication.getAppContext();
 
@@ -38,10 +38,11 @@ public class WeChatApiUtil {
         if (mWxapi == null) {
             synchronized (SYNC) {
                 if (mWxapi == null) {
-                    mWxapi = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID", false);
+                    IWXAPI api = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID", false);
                     // Registration runs once, right after creation, so every later caller gets an
                     // already registered instance.
-                    mWxapi.registerApp("YOUR_WECHAT_APP_ID");
+                    api.registerApp("YOUR_WECHAT_APP_ID");
+                    mWxapi = api;
                 }
             }
         }
