@@ -2,6 +2,7 @@ package com.meltetix.dextrat.widget;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener;
 import com.github.gzuliyujiang.wheelview.widget.WheelView;
@@ -39,8 +40,8 @@ public class DialogSearchType extends BaseDialogShow {
     public DialogSearchType(Context context) {
         super(context);
 
-        // Shown from the constructor so it is visible before the dialog opens. Only a successful
-        // response dismisses it.
+        // Shown from the constructor so it is visible before the dialog opens. The response,
+        // successful or failed, dismisses it.
         if (dialogLoading == null) {
             dialogLoading = new DialogLoading(context);
         }
@@ -131,6 +132,8 @@ public class DialogSearchType extends BaseDialogShow {
             }
             @Override
             public void onFailure(String errorMsg) {
+                dialogLoading.dismiss();
+                Toast.makeText(mContext, errorMsg, Toast.LENGTH_SHORT).show();
             }
         });
     }
