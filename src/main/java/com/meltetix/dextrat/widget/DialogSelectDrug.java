@@ -186,12 +186,15 @@ public class DialogSelectDrug extends BaseDialogShow {
 
             productionMethod = data.get(positions).getProductionMethod();
             position = positions;
-            // Type 1 fills fangshi and type 2 fills fangshi1. The other field keeps its earlier
-            // value unless loadRight clears it.
+            yaokuName = null;
+            yaokuId = null;
+            // Type 1 fills fangshi and type 2 fills fangshi1. The other field is cleared.
             if(item.getTypesMedicinalMaterials() == 1){
                 fangshi = item.getProductionMethod();
+                fangshi1 = "";
             }else if(item.getTypesMedicinalMaterials() == 2){
                 fangshi1 = item.getProductionMethod();
+                fangshi = "";
 
             }
             // The reload uses ConstantUtils coordinates, not the ones given to the constructor.
@@ -249,6 +252,10 @@ public class DialogSelectDrug extends BaseDialogShow {
             }
             @Override
             public void onFailure(String errorMsg) {
+                if (adapterDrugRight != null) {
+                    adapterDrugRight.setList(new ArrayList<>());
+                }
+                MyToastUtils.showCenter(errorMsg);
             }
 
         });
