@@ -27,7 +27,7 @@ public class DialogSelectEatAndTime extends BaseDialogShow {
     private List<String> dataList;
     private List<String> timeList;
     private String selectName;
-    int position = 1;
+    int position = 0;
 
     private OnSelectListener listener;
 
