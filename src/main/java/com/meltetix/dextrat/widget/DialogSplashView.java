@@ -28,6 +28,7 @@ public class DialogSplashView extends Dialog {
 
     public DialogSplashView(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        this.mContext = context;
     }
 
     @Override
