@@ -51,7 +51,7 @@ public class HoneShareDialog {
         popWindow.setHeight(WindowManager.LayoutParams.WRAP_CONTENT);
         // Fully transparent background, so only the inflated layout is visible.
         popWindow.setBackgroundDrawable(new ColorDrawable(0x0000));
-        popWindow.showAtLocation(shareView, Gravity.CENTER_HORIZONTAL, Gravity.BOTTOM, 0);
+        popWindow.showAtLocation(shareView, Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM, 0, 0);
 
         // Every dismissal, including back or outside touch, goes through close(), which notifies
         // the callback.
