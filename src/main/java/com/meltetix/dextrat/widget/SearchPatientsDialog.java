@@ -34,6 +34,7 @@ import org.json.JSONObject;
 public class SearchPatientsDialog extends CenterPopupView {
     Context context;
     int type;
+    private int searchSeq;
     public onItemClickData onItemClickData;
     public void setOnItemClickData(SearchPatientsDialog.onItemClickData onItemClickData) {
         this.onItemClickData = onItemClickData;
@@ -100,9 +101,13 @@ public class SearchPatientsDialog extends CenterPopupView {
      * current list as it is.
      */
     public void getHuanzheList(int id, String huanzheName, String state,HuanzheAdapter huanzheAdapter) {
+        final int seq = ++searchSeq;
         OkHttp3Utils.sendPostRequest(UrlUtils.getUrlType(UrlUtils.UrlType.HUANZHELIST), UrlParams.buildList(id, huanzheName, state, "0", ""), new ResultListener() {
             @Override
             public void onSuccess(String result) {
+                if (seq != searchSeq) {
+                    return;
+                }
                 JSONObject jsonObject = JsonUtils.pareJsonObject(result);
                 AppLog.e("患者列表 " + jsonObject);
                 int code = jsonObject.optInt("code");
