@@ -1,5 +1,6 @@
 package com.meltetix.dextrat.widget;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -59,7 +60,8 @@ public class ShareOpenSquareDialog {
         // A background drawable, here fully transparent, lets taps outside the focusable
         // PopupWindow and Back dismiss it.
         popWindow.setBackgroundDrawable(new ColorDrawable(0x0000000));
-        popWindow.showAtLocation(contentView, Gravity.CENTER_HORIZONTAL, Gravity.BOTTOM, 0);
+        View anchor = context instanceof Activity ? ((Activity) context).getWindow().getDecorView() : contentView;
+        popWindow.showAtLocation(anchor, Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM, 0, 0);
         // Every dismissal goes through close() and so notifies the listener, including those after
         // share or save.
         popWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
@@ -103,12 +105,12 @@ public class ShareOpenSquareDialog {
     }
 
     /**
-     * Does nothing until show() has created the window. Calling it again from the dismiss listener
-     * does not loop, because PopupWindow ignores dismiss() when it is not showing.
+     * Does nothing until show() has created the window. While the window is showing it only dismisses
+     * it, and the dismiss listener calls close() again to notify once; that call does not loop.
      */
     public void close() {
         if (popWindow != null) {
-            popWindow.dismiss();
+            if (popWindow.isShowing()) { popWindow.dismiss(); return; }
             if (closeDismiss != null) {
                 closeDismiss.dismiss();
             }
