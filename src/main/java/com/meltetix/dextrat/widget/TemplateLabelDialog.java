@@ -143,7 +143,7 @@ public class TemplateLabelDialog extends BaseDialogShow {
     }
 
     private void initTablayout(PatientTagListBean patientTagListBean) {
-        if (patientTagListBean.getRows() == null) {
+        if (patientTagListBean.getRows() == null || patientTagListBean.getRows().isEmpty()) {
             return;
         }
 
@@ -152,6 +152,9 @@ public class TemplateLabelDialog extends BaseDialogShow {
         PatientTagListBean.RowsDTO rowsDTO = patientTagListBean.getRows().get(0);
         List<TabsBean> tabsBeans = new Gson().fromJson(rowsDTO.getContent(), new TypeToken<List<TabsBean>>() {
         }.getType());
+        if (tabsBeans == null || tabsBeans.isEmpty()) {
+            return;
+        }
 
         for (TabsBean tab : tabsBeans) {
             tabLayout.addTab(tabLayout.newTab().setText(tab.getName()));
