@@ -256,6 +256,7 @@ public class TimePickerCustom {
 
         // The label count, endDay - startDay + 1, matches this range. In future mode, in the
         // current month, with today being day 20 of 30, days run 20..30, which is 11 labels.
+        day.setDisplayedValues(null); // 先清空显示值
         day.setMinValue(startDay);
         day.setMaxValue(endDay);
 
