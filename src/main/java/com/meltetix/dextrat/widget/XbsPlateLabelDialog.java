@@ -163,7 +163,7 @@ public class XbsPlateLabelDialog extends BaseDialogShow {
     }
 
     private void initTablayout(PatientTagListBean patientTagListBean) {
-        if (patientTagListBean.getRows() == null) {
+        if (patientTagListBean.getRows() == null || patientTagListBean.getRows().isEmpty()) {
             return;
         }
         // Only the first row is read. Its content is itself a JSON string holding the tab array.
@@ -179,6 +179,9 @@ public class XbsPlateLabelDialog extends BaseDialogShow {
         }
         // The first tab's children are loaded directly because TabLayout selects the first added
         // tab before the listener below is attached, so that selection raises no callback.
+        if (tabsBeans.isEmpty()) {
+            return;
+        }
         TabsBean tabsBean = tabsBeans.get(0);
         templateLabelAdapter.setList(tabsBean.getChildren());
 
