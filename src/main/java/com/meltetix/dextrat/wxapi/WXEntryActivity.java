@@ -89,8 +89,8 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
      */
     private void getWxToken(String wxCode) {
         showLoading();
-        // This starts the chain code → access token → user info → bind. The loading view is
-        // dismissed only on a failure; success ends in finish().
+        // This starts the chain code → access token → user info → bind. A failure dismisses the
+        // loading view; every outcome ends in finish().
         OkHttp3Utils.sendGetRequest(UrlUtils.getUrlType(UrlUtils.UrlType.GETWXACCESSTOKEN),
                 UrlParams.buildGetWxToken(wxCode), new ResultListener() {
                     @Override
@@ -106,7 +106,7 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
                     @Override
                     public void onFailure(String msg) {
                         dismissLoading();
-
+                        finish();
                     }
                 });
     }
@@ -129,6 +129,7 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
                     @Override
                     public void onFailure(String msg) {
                         dismissLoading();
+                        finish();
                     }
                 });
 
@@ -144,14 +145,17 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
                     @Override
                     public void onSuccess(String result) {
                         AppLog.e("绑定微信 " + result);
-                        // Only code 200 notifies the listener and closes the activity. Any other
-                        // reply leaves the loading view up.
+                        // Only code 200 notifies the listener. Any other reply dismisses the
+                        // loading view and closes the activity.
                         if (JsonUtils.pareJsonObject(result).optInt("code") == 200) {
                             // A listener is optional, so the bind may succeed with no one
                             // notified.
                             if (WeChatApiUtil.getListener() != null) {
                                 WeChatApiUtil.getListener().onSuccess();
                             }
+                            finish();
+                        } else {
+                            dismissLoading();
                             finish();
                         }
 
@@ -160,6 +164,7 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
                     @Override
                     public void onFailure(String msg) {
                         dismissLoading();
+                        finish();
                     }
                 });
     }
