@@ -132,7 +132,7 @@ public class AdapterCaigouExp extends BaseExpandableListAdapter {
                     viewHolderChid.time_date.setVisibility(View.GONE);
                     viewHolderChid.num2.setText(caiGouInfo.getKfsl() + "");
                     // The strike-through flag stays on a recycled view until the non-returnable
-                    // branch clears it with setFlags(0).
+                    // branch clears it.
                     viewHolderChid.num1.setPaintFlags(viewHolderChid.num1.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 }
             } else {
@@ -144,7 +144,7 @@ public class AdapterCaigouExp extends BaseExpandableListAdapter {
         } else {
             viewHolderChid.top.setVisibility(View.VISIBLE);
             viewHolderChid.ll_shifa.setVisibility(View.GONE);
-            viewHolderChid.num1.getPaint().setFlags(0);
+            viewHolderChid.num1.setPaintFlags(viewHolderChid.num1.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             viewHolderChid.ll_num.setVisibility(View.VISIBLE);
             viewHolderChid.num1.setVisibility(View.GONE);
             viewHolderChid.time_date.setVisibility(View.VISIBLE);
