@@ -65,6 +65,9 @@ public class AdapterChangjian extends BaseQuickAdapter<SiyouMeidcBean.RowsBean, 
         LinearLayout ll_cf = holder.getView(R.id.ll_cf);
         ConstraintLayout ll_ex = holder.getView(R.id.ll_ex);
         ImageView ic_expan=holder.getView(R.id.ic_expan);
+        ll_cf.setVisibility(View.VISIBLE);
+        textExpand.setText("折叠处方");
+        ic_expan.setImageDrawable(context.getDrawable(R.mipmap.ic_top_ex));
 
         // The listener is replaced on every bind. It toggles ll_cf between visible and gone, and
         // swaps the label and arrow icon to match.
