@@ -140,8 +140,13 @@ public class PrescribeOrderTest {
         assertEquals(Arrays.asList("黄芪", "甘草", "当归"), names(herbs(add)));
         // The g/包 toggle counts a row in the pharmacy's 500 g bags, and back.
         quantity(add, 0, "10");
+        assertEquals("1.00元", text(item(herbs(add), 0), R.id.price));
         add.findViewById(R.id.unitWitching).performClick();
         assertEquals("等于500g", text(item(herbs(add), 0), R.id.guige1));
+        // 2 bags are 1000 g, and stay 1000 g when the row is bound again.
+        quantity(add, 0, "2");
+        herbs(add).getAdapter().notifyItemChanged(0);
+        assertEquals("等于1000g", text(item(herbs(add), 0), R.id.guige1));
         add.findViewById(R.id.unitWitching).performClick();
         // Clear empties the list.
         add.findViewById(R.id.btn_clear).performClick();
