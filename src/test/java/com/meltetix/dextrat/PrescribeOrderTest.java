@@ -216,6 +216,9 @@ public class PrescribeOrderTest {
         RecyclerView phrases = advice.findViewById(R.id.recycler_dialog);
         Device.waitFor(() -> phrases.getAdapter().getItemCount() == 2);
         ((ViewGroup) item(phrases, 0).findViewById(R.id.lab1)).getChildAt(0).performClick();
+        // Binding the row again keeps the chosen phrase, and shows it chosen.
+        phrases.getAdapter().notifyItemChanged(0);
+        assertTrue(((ViewGroup) item(phrases, 0).findViewById(R.id.lab1)).getChildAt(0).isSelected());
         advice.findViewById(R.id.save).performClick();
         assertEquals("一天1次", rx.itmeNotMake.edType.getText().toString());
         assertEquals("饭后半小时", rx.itmeNotMake.edTime.getText().toString());
