@@ -122,7 +122,7 @@ public class RapidRecordingMethodActivity extends BaseActivity {
 
     @JavascriptInterface
     public void uploadPictures() {
-        upImage();
+        runOnUiThread(this::upImage);
     }
 
     /**
