@@ -150,6 +150,24 @@ public class OrphanPrescribingTest {
     }
 
     @Test
+    public void granuleListKeepsItsPriceWhenARowIsBoundAgain() {
+        Activity list = Device.start(new Intent(main, YaocaiListEditActivity.class).putExtra("kuId", "2").putExtra("categoryId", "6"));
+        RecyclerView herbs = list.findViewById(R.id.recycler);
+        Device.waitFor(() -> herbs.getAdapter().getItemCount() == 2);
+        int baizhu = "白术颗粒".equals(name(herbs, 0)) ? 0 : 1;
+        // 调配颗粒 at the pharmacy's 0.5 times the clinic's retail ratio 150%.
+        assertEquals("￥0.7500", ((TextView) row(herbs, baizhu).findViewById(R.id.price)).getText().toString());
+
+        // Bound again, as after scrolling away and back: the price is not multiplied a second time.
+        herbs.getAdapter().notifyDataSetChanged();
+        assertEquals("￥0.7500", ((TextView) row(herbs, baizhu).findViewById(R.id.price)).getText().toString());
+        row(herbs, baizhu).performClick();
+        YaoPinListBean.RowsBean picked = (YaoPinListBean.RowsBean) shadowOf(list).getResultIntent().getSerializableExtra("info");
+        assertEquals("白术颗粒", picked.getKfMedicine().getMedicineName());
+        assertEquals(0.75, picked.getKfMedicine().getWholesalePrice(), 0.0001);
+    }
+
+    @Test
     public void herbEditorChecksStockAndAddsFromListAndLibrary() {
         ArrayList<YaoPinListBean.RowsBean> given = new ArrayList<>(List.of(herb("4", 6), herb("1", 10)));
         Activity edit = Device.start(new Intent(main, EditYaoCaiActivity.class)
