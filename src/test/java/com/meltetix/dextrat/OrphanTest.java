@@ -3,6 +3,7 @@ package com.meltetix.dextrat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -124,6 +125,21 @@ public class OrphanTest {
         Intent prescribe = shadowOf(main).getNextStartedActivity();
         assertEquals(KaiFangActivity.class.getName(), prescribe.getComponent().getClassName());
         assertEquals("{\"form\":{\"name\":\"赵大伟\"}}", prescribe.getStringExtra("prescriptData"));
+    }
+
+    @Test
+    public void consultationPageAsksForPhotoPermissionsFromItsBridgeThread() throws InterruptedException {
+        ConsultationFragment page = new ConsultationFragment();
+        host(page);
+        // Without storage and camera permission, the page's call on the WebView's bridge thread explains first.
+        Throwable[] failure = {null};
+        Thread bridge = new Thread(page::uploadPictures, "JavaBridge");
+        bridge.setUncaughtExceptionHandler((thread, e) -> failure[0] = e);
+        bridge.start();
+        bridge.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(failure[0]);
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.aim_tip_id_recycle_view));
     }
 
     @Test
