@@ -356,7 +356,7 @@ public class ChangJianYaofangActivity extends BaseActivity {
             public void dismiss() {
                 WindowManager.LayoutParams wlBuilder = getWindow().getAttributes();
                 wlBuilder.alpha = 1f;
-                getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+                getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                 getWindow().setAttributes(wlBuilder);
             }
             @Override
