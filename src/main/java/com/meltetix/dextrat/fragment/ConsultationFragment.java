@@ -197,8 +197,8 @@ public class ConsultationFragment extends BaseFragment {
             @Override
             public void run() {
                 list.add("android.permission.RECORD_AUDIO");
-                // The page is told "1" only when the permission is already granted. On the request
-                // path it gets no call back.
+                // The page is told "1" when the permission is already granted, or once the request
+                // grants it in full.
                 if (XXPermissions.isGranted(requireContext(), list)) {
                     isCheckPermissions(1);
                 } else {
@@ -208,6 +208,9 @@ public class ConsultationFragment extends BaseFragment {
                         dialogPermission.dismiss();
                         XXPermissions.with(requireContext()).permission(list).request((permissions,allGranted) -> {
                             dialogPermission.dismiss();
+                            if (allGranted) {
+                                isCheckPermissions(1);
+                            }
                         });
                     });
                 }
