@@ -1,6 +1,7 @@
 package com.meltetix.dextrat.fragment;
 
 import android.Manifest;
+import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
@@ -80,7 +81,7 @@ public class CustomerServiceFragment extends BaseFragment {
         webSettings.setTextZoom(100);
         webSettings.setJavaScriptEnabled(true);
 
-        binding.webView.setWebContentsDebuggingEnabled(true);
+        binding.webView.setWebContentsDebuggingEnabled((requireContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         //允许webView对文件的操作
         webSettings.setAllowFileAccessFromFileURLs(true);
         webSettings.setDomStorageEnabled(true);
