@@ -1,6 +1,7 @@
 package com.meltetix.dextrat.fragment;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Message;
@@ -87,7 +88,7 @@ public class ConsultationFragment extends BaseFragment {
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setTextZoom(100);
         webSettings.setJavaScriptEnabled(true);
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((requireContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         webSettings.setAllowFileAccessFromFileURLs(false);
         webSettings.setDomStorageEnabled(true);
         webSettings.setAllowFileAccess(true);
