@@ -29,11 +29,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
 import com.meltetix.dextrat.bean.HuanzheList;
 import com.meltetix.dextrat.opensquare.NewOpenSquareActivity;
 import com.meltetix.dextrat.opensquare.PatientDatabaseListActivity;
 import com.meltetix.dextrat.opensquare.PrescriptionActivity;
 import com.meltetix.dextrat.opensquare.SelectPatientActivity;
+import com.meltetix.dextrat.opensquare.adapter.PatientPoolAdapter;
 import com.meltetix.dextrat.opensquare.bean.DraftBean;
 import com.meltetix.dextrat.opensquare.db.DraftRepository;
 import com.meltetix.dextrat.opensquare.fragment.AiDiagnosisFragment;
@@ -125,6 +127,27 @@ public class CaseRecordTest {
         assertTrue(((RadioButton) rx.requireView().findViewById(R.id.radio_woman)).isChecked());
         RecyclerView book = fragment(square, CaseBookFragment.class).requireView().findViewById(R.id.opening_record);
         assertEquals(server.filter("prescriptions", "patientId", "2").size(), book.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void prescribesForTheTappedOneOfTwoPatientsWithTheSameName() {
+        JsonObject namesake = server.find("patients", "id", "2").deepCopy();
+        namesake.addProperty("id", 4);
+        namesake.addProperty("phone", "13700000004");
+        server.table("patients").add(namesake);
+        Activity list = patientList(selectPatient());
+        RecyclerView patients = list.findViewById(R.id.patientList);
+        Device.allRepliesHandled();
+        search(list, R.id.edit_content, "钱小红");
+        Device.waitFor(() -> patients.getAdapter().getItemCount() == 2);
+        String phone = ((PatientPoolAdapter) patients.getAdapter()).getData().get(1).getPhone();
+
+        // Only the tapped row is picked, so the prescription is for that patient.
+        item(patients, 1).performClick();
+        list.findViewById(R.id.comfig).performClick();
+        Activity square = Device.next(list);
+        Device.allRepliesHandled();
+        assertEquals(phone, text(prescribe(square), R.id.phone));
     }
 
     @Test

@@ -133,6 +133,10 @@ public class PatientTest {
         ((com.shawnlin.numberpicker.NumberPicker) birthday.findViewById(R.id.day)).setValue(7);
         birthday.findViewById(R.id.ok).performClick();
         assertEquals("2024年03月07日", text(add, R.id.birthday_time));
+        // Opening the picker again and cancelling it keeps the chosen birthday.
+        add.findViewById(R.id.ll_birthday_time).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel).performClick();
+        assertEquals("2024年03月07日", text(add, R.id.birthday_time));
         Device.type(add, R.id.height, "70");
         Device.type(add, R.id.weight, "8");
         add.findViewById(R.id.address).performClick();
