@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Handler;
@@ -301,8 +302,8 @@ public class PrescribeMedicineFragment extends BaseFragment {
     // 开启JavaScript支持
     settings.setJavaScriptEnabled(true);
 
-    // 启用WebView调试功能
-    WebView.setWebContentsDebuggingEnabled(true);
+    // 仅在可调试构建中启用WebView调试功能
+    WebView.setWebContentsDebuggingEnabled((requireContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 
     // 允许从文件URL访问文件
     settings.setAllowFileAccessFromFileURLs(true);
