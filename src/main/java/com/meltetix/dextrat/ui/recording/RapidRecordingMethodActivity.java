@@ -1,5 +1,6 @@
 package com.meltetix.dextrat.ui.recording;
 
+import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.JavascriptInterface;
@@ -66,7 +67,7 @@ public class RapidRecordingMethodActivity extends BaseActivity {
         settings.setTextZoom(100);
 
         settings.setJavaScriptEnabled(true); // 允许使用js
-        WebView.setWebContentsDebuggingEnabled(true);// 允许Webview Debug
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);// 仅可调试构建允许Webview Debug
         settings.setDomStorageEnabled(true); // 开启 DOM storage 功能
         settings.setAllowFileAccess(true); //设置可以访问文件
         settings.setAllowFileAccessFromFileURLs(true); //允许file URL访问其他文件
