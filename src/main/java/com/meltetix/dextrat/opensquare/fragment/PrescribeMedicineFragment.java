@@ -583,7 +583,7 @@ public class PrescribeMedicineFragment extends BaseFragment {
             // all 1; it is 0 in every other case.
             bean.setIsxishu(0);
             kfMedicines.add(bean);
-          } else if (medicineStoreName.equals("调配颗粒")) {
+          } else if ("调配颗粒".equals(medicineStoreName)) {
             bean.setIsxishu(1);
             kfMedicines.add(bean);
           } else {
