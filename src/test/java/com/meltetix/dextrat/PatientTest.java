@@ -42,7 +42,9 @@ import com.meltetix.dextrat.ui.MyHuanzheActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -217,6 +219,21 @@ public class PatientTest {
         Device.waitFor(() -> caseBook.getAdapter().getItemCount() == orders);
         assertEquals("赵大伟", text(row(caseBook, orders - 1), R.id.doctorName));
         assertEquals("失眠多梦", text(row(caseBook, orders - 1), R.id.symptomSummary));
+    }
+
+    @Test
+    public void patientRecordIsBuiltAgainWhenTheScreenIsRecreated() {
+        Activity main = Device.logIn(Device.loginScreen());
+        RecyclerView list = patientsTab(main).findViewById(R.id.recycler);
+        Device.waitFor(() -> names(list).contains("赵大伟"));
+        shadowOf(Looper.getMainLooper()).idle();
+        row(list, names(list).indexOf("赵大伟")).performClick();
+        // The record, its images tab open, is recreated (a rotation): it shows the basic information again.
+        ActivityController<PatientInformationActivity> record = Robolectric.buildActivity(PatientInformationActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        openTab(record.get(), 1);
+        record.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("赵大伟", text(currentTab(record.get()), R.id.ed_name));
     }
 
     @Test
