@@ -324,6 +324,13 @@ public class PrescribeOrderTest {
         assertEquals(Arrays.asList("炼蜜", "阿胶"), names(rx.itemFlList.recyclerList));
         assertEquals("Rx:共2味药、80.00g 、79.95元", rx.itemFlList.fuliaoStatisticsMedicinal.getText().toString());
         assertEquals("80.95", rx.itmePrcieLayout.tvPrice.getText().toString());
+
+        // 删除 阿胶: the price drops to the herbs and 炼蜜 (1.00 + 1.95).
+        item(rx.itemFlList.recyclerList, 1).findViewById(R.id.iv_close).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("炼蜜"), names(rx.itemFlList.recyclerList));
+        assertEquals("Rx:共1味药、30.00g 、1.95元", rx.itemFlList.fuliaoStatisticsMedicinal.getText().toString());
+        assertEquals("2.95", rx.itmePrcieLayout.tvPrice.getText().toString());
     }
 
     @Test
