@@ -36,6 +36,15 @@ public class NewOpenSquareActivity extends BaseActivity {
      */
     public static NewOpenSquareActivity activity;
 
+    /**
+     * The saved state is not passed on, so a recreated screen builds its tabs afresh from the
+     * intent instead of restoring the old fragments beside the new ones.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(null);
+    }
+
     @Override
     protected void setLayout() {
         binding = ActivityNewOpenSquareBinding.inflate(getLayoutInflater());
