@@ -31,6 +31,7 @@ import com.lxj.xpopup.XPopup;
 import com.meltetix.dextrat.R;
 import com.meltetix.dextrat.adapter.AdapterFuLiaoList;
 import com.meltetix.dextrat.adapter.AdapterYaofangList;
+import com.meltetix.dextrat.adapter.outstock.OutStockAdapter;
 import com.meltetix.dextrat.base.BaseActivity;
 import com.meltetix.dextrat.bean.FuLiaoBean;
 import com.meltetix.dextrat.bean.HuanzheList;
@@ -166,8 +167,8 @@ public class HuanzheKaiFangActivity extends BaseActivity {
         // preference the ratio falls back to 100. Example: "150" turns a base of 10.0 into 15.0.
         retailPriceRatio = Double.parseDouble(TextUtils.isEmpty(string) ? "100" : string);
         // Applies replacements for out-of-stock medicines. Every prescription row whose medicine
-        // id matches an OutStockBean id takes the name and id from collect. Each match walks all
-        // of collect, so the last entry is the one that remains.
+        // id matches an OutStockBean id takes the name and id of the checked entry of collect that
+        // is one of that OutStockBean's own candidates.
         LiveDataBus.get().with("替换").observe(this, object -> {
             KaiFanBean bean = (KaiFanBean) object;
             List<StockBean> collect = bean.getCollect();
@@ -176,11 +177,15 @@ public class HuanzheKaiFangActivity extends BaseActivity {
             for (int i = 0; i < data.size(); i++) {
                 for (int j = 0; j < outStockBeans.size(); j++) {
                     if (data.get(i).getKfMedicine().getId() == outStockBeans.get(j).getId()) {
+                        List<StockBean> candidates = new OutStockAdapter().setData(outStockBeans.get(j));
                         for (int z = 0; z < collect.size(); z++) {
-                            data.get(i).getKfMedicine().setMedicineName(collect.get(z).getMedicineName());
-                            // StockBean ids must be numeric strings, or parseInt throws inside the
-                            // observer.
-                            data.get(i).getKfMedicine().setId(Integer.parseInt(collect.get(z).getId()));
+                            String candidateId = collect.get(z).getId();
+                            if (candidates.stream().anyMatch(c -> c.getId().equals(candidateId))) {
+                                data.get(i).getKfMedicine().setMedicineName(collect.get(z).getMedicineName());
+                                // StockBean ids must be numeric strings, or parseInt throws inside the
+                                // observer.
+                                data.get(i).getKfMedicine().setId(Integer.parseInt(candidateId));
+                            }
                         }
                     }
                 }
