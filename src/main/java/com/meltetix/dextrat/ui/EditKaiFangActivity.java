@@ -203,14 +203,15 @@ public class EditKaiFangActivity extends BaseActivity {
             adapter.notifyDataSetChanged();
             List<YaoPinListBean.RowsBean> data = (List<YaoPinListBean.RowsBean>) adapter.getData();
             isSelectMedic = true;
-            // Emptying the herb list also zeroes the auxiliary totals and hides the auxiliary
-            // list, because auxiliaries can only be added while herbs exist (see the ivAddFuliao
-            // click).
+            // Emptying the herb list also zeroes the auxiliary totals and clears and hides the
+            // auxiliary list, because auxiliaries can only be added while herbs exist (see the
+            // ivAddFuliao click).
             if (adapter.getData().size() == 0) {
                 priceFulTotal = 0;
                 tatolWholesalePriceFuliao = 0;
                 priceYocaiTotal = 0;
                 tatolWholesalePrice = 0;
+                adapterFuLiaoList.setList(new ArrayList<>());
                 binding.ivAddFuliao.setVisibility(View.VISIBLE);
                 binding.itemFlList.getRoot().setVisibility(View.GONE);
             }
