@@ -614,13 +614,14 @@ public class AddSiyouMoreActivity extends BaseActivity {
         binding.itemYfList.recyclerList.setAdapter(adapterYaofangList);
         adapterYaofangList.setOnItemChildClickListener((adapter, view, position) -> {
             // The rest of this listener runs on every child click. Once the last herb is gone, the
-            // auxiliary add button comes back and the auxiliary list is hidden; prices are always
-            // recomputed.
+            // auxiliary add button comes back and the auxiliary list is cleared and hidden; prices
+            // are always recomputed.
             if (R.id.iv_close == view.getId()){
                 adapter.removeAt(position);
                 adapter.notifyDataSetChanged();
             }
             if (adapterYaofangList.getData().size() == 0){
+                adapterFuLiaoList.setList(new ArrayList<>());
                 binding.ivAddFuliao.setVisibility(View.VISIBLE);
                 binding.itemFlList.getRoot().setVisibility(View.GONE);
             }
