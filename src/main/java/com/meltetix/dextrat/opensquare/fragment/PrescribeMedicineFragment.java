@@ -1814,8 +1814,8 @@ public class PrescribeMedicineFragment extends BaseFragment {
 
       // 更新UI状态
       if (adapterYaofangList.getData().size() == 0) {
-        // Hiding the excipient list does not clear it. Its items still count in
-        // calculateTotalPrice through calculationExcipients.
+        // The excipients go with the last herb, so they no longer count in calculateTotalPrice.
+        adapterFuLiaoList.setList(new ArrayList<>());
         binding.ivAddFuliao.setVisibility(View.VISIBLE);
         binding.itemFlList.getRoot().setVisibility(View.GONE);
       }
