@@ -772,6 +772,7 @@ public class KaiFangActivity extends BaseActivity {
         binding.colAuxiliaryMaterials.setVisibility(View.GONE);
         if (adapterYaofangList.getData().size() > 0) {
             adapterFuLiaoList.getData().clear();
+            adapterFuLiaoList.notifyDataSetChanged();
         }
         binding.priceProduction.setText("0");
         process = 1;
