@@ -236,4 +236,12 @@ public class RegisterAccountActivity extends BaseActivity {
             }
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timerUtils != null) {
+            timerUtils.cancel();
+        }
+    }
 }
