@@ -101,4 +101,12 @@ public class UpdataPhoneActivity extends BaseActivity {
     protected boolean isSetStatusBar() {
         return false;
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timerUtils != null) {
+            timerUtils.cancel();
+        }
+    }
 }
