@@ -109,12 +109,20 @@ public class ModifyAddressActivity extends BaseActivity {
         });
 
         requestModel.getAddressInfo().observe(this, addressBean -> {
+            if (addressBean.getData().getResult().isEmpty()) {
+                MyToastUtils.showCenter("未识别到地址信息");
+                return;
+            }
             AddressBean.DataDTO.ResultDTO resultDTO = addressBean.getData().getResult().get(0);
 
             binding.inputName.setText(resultDTO.getName());
             binding.inputAddress.setText(resultDTO.getXzq().getProvince() + resultDTO.getXzq().getCity() + resultDTO.getXzq().getDistrict());
             binding.inputAddressDesc.setText(resultDTO.getXzq().getProvince() + resultDTO.getXzq().getCity() + resultDTO.getXzq().getDistrict() + resultDTO.getAddress());
-            binding.inputPhone.setText(resultDTO.getMobile().get(0));
+            if (resultDTO.getMobile() == null || resultDTO.getMobile().isEmpty()) {
+                MyToastUtils.showCenter("未识别到手机号");
+            } else {
+                binding.inputPhone.setText(resultDTO.getMobile().get(0));
+            }
         });
 
         requestModel.upDataKaiFang().observe(this, aBoolean -> finish());
