@@ -130,7 +130,7 @@ public class QianBaoInfoActivity extends BaseActivity {
      * 设置密码金额显示密码显示
      */
     private void setVisiblePasswordInputType() {
-        binding.price.setText(loginBean.getBalance());
+        binding.price.setText(TextUtils.isEmpty(loginBean.getBalance()) ? "0" : loginBean.getBalance());
     }
 
     /**
@@ -167,7 +167,9 @@ public class QianBaoInfoActivity extends BaseActivity {
         loginBean = ConstantUtils.getLoginInfo();
         if (loginBean != null) {
             requestModel.getDocInfo(loginBean.getId());
-            if (TextUtils.isEmpty(loginBean.getBalance())) {
+            if (!isPassWord) {
+                setPasswordInputType();
+            } else if (TextUtils.isEmpty(loginBean.getBalance())) {
                 binding.price.setText("0");
             } else {
                 binding.price.setText(loginBean.getBalance());
