@@ -111,7 +111,7 @@ public class SelectYaofangActivity extends BaseActivity {
                     refreshLayout.finishLoadMore();
                 } else {
                     page = page + 1;
-                    requestModel.getYofangListPage(loginBean.getId(), types, "", page);
+                    requestModel.getYofangListPage(0, types, "", page);
                 }
             }
 
@@ -119,7 +119,7 @@ public class SelectYaofangActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 refreshLayout.finishRefresh();
                 page = 1;
-                requestModel.getYofangListPage(loginBean.getId(), types, "", page);
+                requestModel.getYofangListPage(0, types, "", page);
             }
 
         });
