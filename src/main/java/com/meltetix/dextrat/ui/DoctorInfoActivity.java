@@ -227,7 +227,7 @@ public class DoctorInfoActivity extends BaseActivity {
 
             @Override
             public void onFailure(String error) {
-
+                MyToastUtils.showCenter(error);
             }
         });
     }
