@@ -232,7 +232,7 @@ public class RegisterAccountActivity extends BaseActivity {
 
             @Override
             public void onFailure(String error) {
-
+                MyToastUtils.showCenter(error);
             }
         });
     }
