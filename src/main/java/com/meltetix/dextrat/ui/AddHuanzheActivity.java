@@ -209,7 +209,7 @@ public class AddHuanzheActivity extends BaseActivity {
 
             @Override
             public void onFailure(String result) {
-
+                MyToastUtils.showCenter(result);
             }
         });
     }
