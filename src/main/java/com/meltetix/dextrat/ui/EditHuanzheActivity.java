@@ -237,7 +237,7 @@ public class EditHuanzheActivity extends BaseActivity {
 
             @Override
             public void onFailure(String msg) {
-
+                MyToastUtils.showCenter(msg);
             }
         });
     }
