@@ -245,6 +245,42 @@ public class OrphanPrescribingTest {
     }
 
     @Test
+    public void perPatientFormTakesARemovedHerbOffTheAmounts() {
+        Activity form = Device.start(new Intent(main, KaiFangHuanzheActivity.class).putExtra("info", patientWithPhoto()));
+        Device.waitFor(() -> "12.0".equals(text(form, R.id.tv_yun_price)));
+        form.findViewById(R.id.edit_yaocai).performClick();
+        Intent ask = shadowOf(form).getNextStartedActivity();
+        ArrayList<YaoPinListBean.RowsBean> chosen = new ArrayList<>(List.of(stocked("1", 100), stocked("2", 20)));
+        shadowOf(form).receiveResult(ask, 100, new Intent().putExtra("info", chosen));
+        assertEquals("38.00", text(form, R.id.total_price));
+
+        // 当归 goes: its 20 g at 0.30 retail come off the herbs and the total, as shown and as sent.
+        RecyclerView herbs = form.findViewById(R.id.item_yf_list).findViewById(R.id.recycler_list);
+        row(herbs, 1).findViewById(R.id.iv_close).performClick();
+        assertEquals("20.0", text(form, R.id.tv_price));
+        assertEquals("32.0", text(form, R.id.total_price));
+        usage(form);
+        form.findViewById(R.id.btn_next).performClick();
+        Bundle map = shadowOf(form).getNextStartedActivity().getBundleExtra("map");
+        assertEquals("20.0", map.getString("prescriptionAmount"));
+        assertEquals("32.0", map.getString("actualAmount"));
+    }
+
+    @Test
+    public void patientRecordFormPricesHerbsAddedBeforeTheDose() {
+        HuanzheList.RowsBean woman = new Gson().fromJson(server.find("patients", "id", "2"), HuanzheList.RowsBean.class);
+        Activity again = Device.start(new Intent(main, HuanzheKaiFangActivity.class).putExtra("info", woman));
+        // The herbs come back while the dose field is still empty: they are priced as one dose.
+        again.findViewById(R.id.edit_yaocai).performClick();
+        Intent ask = shadowOf(again).getNextStartedActivity();
+        ArrayList<YaoPinListBean.RowsBean> chosen = new ArrayList<>(List.of(stocked("1", 200), stocked("2", 120)));
+        shadowOf(again).receiveResult(ask, 100, new Intent().putExtra("info", chosen));
+        Device.allRepliesHandled();
+        assertEquals(2, ((RecyclerView) again.findViewById(R.id.item_yf_list).findViewById(R.id.recycler_list)).getAdapter().getItemCount());
+        assertEquals("38.00", text(again, R.id.tv_price));
+    }
+
+    @Test
     public void patientRecordFormPrescribesAgain() {
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         HuanzheList.RowsBean woman = new Gson().fromJson(server.find("patients", "id", "2"), HuanzheList.RowsBean.class);
