@@ -64,7 +64,7 @@ public class XuqiuQuerenActivity extends BaseActivity {
         orderId = extras.getString("orderId");
         binding.tvSelectNum.setText(String.format("已选：%s",totalNum));
         // Shows the goods total with two decimals, so "12.5" is displayed as ¥12.50.
-        binding.shopPrice.setText("¥" + String.format("%.2f", ConstantUtils.decimal(String.valueOf(totalPrice)).floatValue()));
+        binding.shopPrice.setText("¥" + ConstantUtils.decimal(String.valueOf(totalPrice)).setScale(2, RoundingMode.HALF_UP).toPlainString());
     }
 
     @Override
@@ -186,11 +186,11 @@ public class XuqiuQuerenActivity extends BaseActivity {
             ConstantUtils.decimal(String.valueOf(totalPrice));
             requestModel.getSetting();
             binding.shopYun.setText(String.format("¥%s",yunfei));
-            binding.allPrice.setText(String.format("¥%s",ConstantUtils.format2Decimal(ConstantUtils.decimal(String.valueOf(totalPrice)).floatValue())));
-            binding.totalPrice.setText(String.format("¥%s",ConstantUtils.format2Decimal(ConstantUtils.decimal(String.valueOf(totalPrice)).floatValue())));
+            binding.allPrice.setText(String.format("¥%s",ConstantUtils.decimal(String.valueOf(totalPrice)).setScale(2, RoundingMode.HALF_UP).toPlainString()));
+            binding.totalPrice.setText(String.format("¥%s",ConstantUtils.decimal(String.valueOf(totalPrice)).setScale(2, RoundingMode.HALF_UP).toPlainString()));
             // Holds the goods price only, until calculateShippingCost overwrites it with goods
             // plus shipping.
-            totalProcurementAmount = Double.parseDouble(ConstantUtils.format2Decimal(ConstantUtils.decimal(String.valueOf(totalPrice)).floatValue()));
+            totalProcurementAmount = ConstantUtils.decimal(String.valueOf(totalPrice)).setScale(2, RoundingMode.HALF_UP).doubleValue();
         });
     }
     /**
