@@ -196,6 +196,12 @@ public class ProfileTest {
         Device.type(phone, R.id.input_newCode, "");
         phone.findViewById(R.id.btn_commit).performClick();
         assertEquals("请输入新验证码", Device.toast());
+
+        // Both codes right, but the new phone was edited after its code was sent.
+        Device.type(phone, R.id.input_newCode, Device.smsCode("13900001111"));
+        Device.type(phone, R.id.input_phone, "13900002222");
+        phone.findViewById(R.id.btn_commit).performClick();
+        assertEquals("新验证码有误", Device.toast());
         Device.allRepliesHandled();
         assertEquals(VICE, doctor(2).get("phone").getAsString());
     }

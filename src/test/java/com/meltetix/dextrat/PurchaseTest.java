@@ -18,7 +18,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.meltetix.dextrat.bean.YaoPinListBean;
 import com.meltetix.dextrat.server.ClinicServer;
 import com.meltetix.dextrat.ui.AddCaiGouActivity;
 import com.meltetix.dextrat.ui.XuqiuQuerenActivity;
@@ -172,6 +174,19 @@ public class PurchaseTest {
         assertEquals(590, order.get("totalProcurementAmount").getAsDouble(), 0.001);
         assertEquals("[{\"id\":5,\"quantity\":10,\"purchasePrice\":50},{\"id\":1,\"quantity\":2,\"purchasePrice\":40}]",
                 order.get("procurementMedicineInfo").toString());
+    }
+
+    @Test
+    public void aLargeOrderShowsItsTotalToTheCent() {
+        Activity main = Device.logIn(Device.loginScreen());
+        Device.allRepliesHandled();
+        // 黄芪 ×1 at 345678.99 ships free from 康源饮片: the total keeps its cents instead of a float's 345679.00.
+        YaoPinListBean.RowsBean item = new Gson().fromJson("{\"id\":1,\"medicineName\":\"黄芪\",\"manufacturerName\":\"康源饮片\",\"quantity\":1,\"purchaseMultiple\":1,\"purchasePrice\":345678.99}", YaoPinListBean.RowsBean.class);
+        Activity confirm = Device.start(new Intent(main, XuqiuQuerenActivity.class)
+                .putExtra("num", "1").putExtra("price", "345678.99").putExtra("list", new ArrayList<>(List.of(item))));
+        Device.allRepliesHandled();
+        assertEquals("0.0", text(confirm, R.id.shop_yun));
+        assertEquals("¥345678.99", text(confirm, R.id.total_price));
     }
 
     @Test
