@@ -1,5 +1,6 @@
 package com.meltetix.dextrat.widget;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -51,7 +52,8 @@ public class HoneShareDialog {
         popWindow.setHeight(WindowManager.LayoutParams.WRAP_CONTENT);
         // Fully transparent background, so only the inflated layout is visible.
         popWindow.setBackgroundDrawable(new ColorDrawable(0x0000));
-        popWindow.showAtLocation(shareView, Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM, 0, 0);
+        View anchor = context instanceof Activity ? ((Activity) context).getWindow().getDecorView() : shareView;
+        popWindow.showAtLocation(anchor, Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM, 0, 0);
 
         // Every dismissal, including back or outside touch, goes through close(), which notifies
         // the callback.
