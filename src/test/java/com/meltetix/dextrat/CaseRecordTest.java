@@ -267,6 +267,21 @@ public class CaseRecordTest {
     }
 
     @Test
+    public void aFieldWithoutPhrasesStillTakesTypedText() {
+        // 临床诊断 has no phrase list on the server yet.
+        server.table("patientTags").remove(server.find("patientTags", "type", "临床诊断"));
+        Activity square = newPrescription();
+        PrescribeMedicineFragment rx = prescribe(square);
+        rx.requireView().findViewById(R.id.zd).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        Device.allRepliesHandled();
+        assertEquals(0, ((TabLayout) dialog.findViewById(R.id.tabLayout)).getTabCount());
+        ((EditText) dialog.findViewById(R.id.edit_desc)).setText("不寐");
+        dialog.findViewById(R.id.save).performClick();
+        assertEquals("不寐", text(rx, R.id.zd));
+    }
+
+    @Test
     public void chosenCaseFieldsAreSavedToTheDoctor() {
         Activity square = newPrescription();
         PrescribeMedicineFragment rx = prescribe(square);
