@@ -913,9 +913,8 @@ public class AddSiyouMoreActivity extends BaseActivity {
         totalPrescriptionPrice =  Integer.parseInt(number) * totalPrice + ca;
         // The custom price field is parsed on every call, so it must always hold a number. The
         // freight comes from the freight observer; the freight field is set to 0.00 below.
-        double parseDouble = freight;
         double costOfProduction = Double.parseDouble(binding.itmePrcieLayout.priceCustomize.getText().toString());
-        totalOpeningPrice = totalPrescriptionPrice + parseDouble + costOfProduction + productionFee;
+        totalOpeningPrice = totalPrescriptionPrice + freight + costOfProduction + productionFee;
         binding.itemYfList.statisticsMedicinal.setText("Rx:共"+adapterYaofangList.getData().size()+"味药、"+String.format("%.2f",zhongliang)+"g "+"、"+String.format("%.2f",totalPrice)+"元");
         binding.itmePrcieLayout.tvPrice.setText(String.format("%.2f",totalPrescriptionPrice));
         // prescriptionzong stays 0 until getDataSetting delivers, so until then every total
