@@ -2049,12 +2049,12 @@ public class PrescribeMedicineFragment extends BaseFragment {
       double bestUnitFee = Math.min(unitByOintmentInfo, unitByPackageFee);
 
       // 根据条件选择最终费用
-      if (multiple <= bagCount && unit <= totalPrescriptionPrice * bagCount) {
+      if (multiple <= bagCount && unit <= totalPrescriptionPrice) {
         // 三种价格取最小
         double baseProductionPrice = Double.parseDouble(startPrice);
         // When both conditions hold, the cheapest of the three applies. For example, with fushu 5,
-        // fushumoney 10, jine 100, jinemoney 8, meiji 12, 6 bags and a prescription price of 30: 5
-        // ≤ 6 and 100 ≤ 180, so the fee is min(60, 48, 72) = 48.00.
+        // fushumoney 10, jine 100, jinemoney 8, meiji 12, 6 bags and a prescription price of 180
+        // for all bags: 5 ≤ 6 and 100 ≤ 180, so the fee is min(60, 48, 72) = 48.00.
         double finalFee = Math.min(bestUnitFee, baseProductionPrice * bagCount);
         binding.itmePrcieLayout.priceProduction.setText(
             String.format("%.2f", finalFee));
@@ -2972,7 +2972,9 @@ public class PrescribeMedicineFragment extends BaseFragment {
       @Override
       public void afterTextChanged(Editable editable) {
         if (!TextUtils.isEmpty(editable.toString())) {
-          // The production fee is computed before the total so the total picks up the new fee.
+          // The total is brought up to date for the production fee's threshold, then computed
+          // again so it picks up the new fee.
+          calculateTotalPrice();
           productionCostCalculation();
           calculateTotalPrice();
         }
