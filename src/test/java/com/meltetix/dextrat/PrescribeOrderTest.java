@@ -232,6 +232,10 @@ public class PrescribeOrderTest {
         assertEquals("16.45", rx.itmePrcieLayout.tvPrice.getText().toString());
         assertEquals("70.00", rx.itmePrcieLayout.priceProduction.getText().toString());
         assertEquals("91.45", rx.totalPrice.getText().toString());
+        // One bag more: 8 bags of drugs (18.80) stay under jine 100, so production stays 10 x 8.
+        rx.itmeNotMake.edInputNum.setText("8");
+        assertEquals("80.00", rx.itmePrcieLayout.priceProduction.getText().toString());
+        rx.itmeNotMake.edInputNum.setText("7");
         rx.itmePrcieLayout.expressDelivery.performClick();
         Device.allRepliesHandled();
         assertEquals("103.45", rx.totalPrice.getText().toString());
