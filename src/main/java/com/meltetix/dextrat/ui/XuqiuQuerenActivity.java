@@ -19,6 +19,7 @@ import com.meltetix.dextrat.utils.ConstantUtils;
 import com.meltetix.dextrat.utils.MyActivityUtil;
 import com.meltetix.dextrat.utils.MyToastUtils;
 
+import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -186,11 +187,12 @@ public class XuqiuQuerenActivity extends BaseActivity {
             ConstantUtils.decimal(String.valueOf(totalPrice));
             requestModel.getSetting();
             binding.shopYun.setText(String.format("¥%s",yunfei));
-            binding.allPrice.setText(String.format("¥%s",ConstantUtils.decimal(String.valueOf(totalPrice)).setScale(2, RoundingMode.HALF_UP).toPlainString()));
-            binding.totalPrice.setText(String.format("¥%s",ConstantUtils.decimal(String.valueOf(totalPrice)).setScale(2, RoundingMode.HALF_UP).toPlainString()));
+            BigDecimal goods = ConstantUtils.decimal(String.valueOf(totalPrice)).setScale(2, RoundingMode.HALF_UP);
+            binding.allPrice.setText(String.format("¥%s",goods.toPlainString()));
+            binding.totalPrice.setText(String.format("¥%s",goods.toPlainString()));
             // Holds the goods price only, until calculateShippingCost overwrites it with goods
             // plus shipping.
-            totalProcurementAmount = ConstantUtils.decimal(String.valueOf(totalPrice)).setScale(2, RoundingMode.HALF_UP).doubleValue();
+            totalProcurementAmount = goods.doubleValue();
         });
     }
     /**
@@ -206,10 +208,11 @@ public class XuqiuQuerenActivity extends BaseActivity {
         for (int i = 0; i < data.size(); i++) {
             yunPrice += (data.get(i).getYunFei());
         }
-        totalProcurementAmount = ConstantUtils.decimal(String.valueOf(totalPrice)).add(ConstantUtils.decimal(String.valueOf(yunPrice))).setScale(2, RoundingMode.HALF_UP).doubleValue();
+        BigDecimal total = ConstantUtils.decimal(String.valueOf(totalPrice)).add(ConstantUtils.decimal(String.valueOf(yunPrice))).setScale(2, RoundingMode.HALF_UP);
+        totalProcurementAmount = total.doubleValue();
         binding.shopYun.setText(String.valueOf(yunPrice));
-        binding.allPrice.setText(String.format("¥%s", ConstantUtils.decimal(String.valueOf(totalPrice)).add(ConstantUtils.decimal(String.valueOf(yunPrice))).setScale(2, RoundingMode.HALF_UP).toPlainString()));
-        binding.totalPrice.setText(String.format("¥%s", ConstantUtils.decimal(String.valueOf(totalPrice)).add(ConstantUtils.decimal(String.valueOf(yunPrice))).setScale(2, RoundingMode.HALF_UP).toPlainString()));
+        binding.allPrice.setText(String.format("¥%s", total.toPlainString()));
+        binding.totalPrice.setText(String.format("¥%s", total.toPlainString()));
     }
 
     /**
