@@ -1,7 +1,6 @@
 package com.meltetix.dextrat.fragment;
 
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Message;
@@ -41,6 +40,7 @@ import com.meltetix.dextrat.utils.JsonUtils;
 import com.meltetix.dextrat.utils.LiveDataBus;
 import com.meltetix.dextrat.utils.UrlUtils;
 import com.meltetix.dextrat.widget.DialogPermission;
+import com.meltetix.dextrat.utils.Utils;
 
 import java.util.ArrayList;
 
@@ -88,7 +88,7 @@ public class ConsultationFragment extends BaseFragment {
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setTextZoom(100);
         webSettings.setJavaScriptEnabled(true);
-        WebView.setWebContentsDebuggingEnabled((requireContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
+        WebView.setWebContentsDebuggingEnabled(Utils.isDebuggable(requireContext()));
         webSettings.setAllowFileAccessFromFileURLs(false);
         webSettings.setDomStorageEnabled(true);
         webSettings.setAllowFileAccess(true);

@@ -1,7 +1,6 @@
 package com.meltetix.dextrat.fragment;
 
 import android.Manifest;
-import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
@@ -36,6 +35,7 @@ import com.meltetix.dextrat.utils.ImageLoadUtils;
 import com.meltetix.dextrat.utils.JsonUtils;
 import com.meltetix.dextrat.utils.UrlUtils;
 import com.meltetix.dextrat.widget.DialogPermission;
+import com.meltetix.dextrat.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,7 +81,7 @@ public class CustomerServiceFragment extends BaseFragment {
         webSettings.setTextZoom(100);
         webSettings.setJavaScriptEnabled(true);
 
-        binding.webView.setWebContentsDebuggingEnabled((requireContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
+        binding.webView.setWebContentsDebuggingEnabled(Utils.isDebuggable(requireContext()));
         //允许webView对文件的操作
         webSettings.setAllowFileAccessFromFileURLs(true);
         webSettings.setDomStorageEnabled(true);

@@ -1,6 +1,5 @@
 package com.meltetix.dextrat.opensquare;
 
-import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
@@ -11,6 +10,7 @@ import com.meltetix.dextrat.base.BaseActivity;
 import com.meltetix.dextrat.bean.LoginBean;
 import com.meltetix.dextrat.databinding.ActivityPrescriptionBinding;
 import com.meltetix.dextrat.utils.ConstantUtils;
+import com.meltetix.dextrat.utils.Utils;
 
 /**
  * Shows the prescription web page for the logged-in doctor, with the medicine names passed in.
@@ -36,7 +36,7 @@ public class PrescriptionActivity extends BaseActivity {
         // Fixed at 100 so that the system font size does not scale the page text.
         settings.setTextZoom(100);
         settings.setJavaScriptEnabled(true);
-        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
+        WebView.setWebContentsDebuggingEnabled(Utils.isDebuggable(this));
         settings.setAllowFileAccessFromFileURLs(true);
         settings.setDomStorageEnabled(true);
         settings.setAllowFileAccess(true);

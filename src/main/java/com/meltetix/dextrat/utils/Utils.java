@@ -1,5 +1,7 @@
 package com.meltetix.dextrat.utils;
 
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 
@@ -22,6 +24,13 @@ import java.util.regex.Pattern;
 public class Utils {
     private static long lastClickTime;
     private static final int MIN_CLICK_DELAY_TIME = 2000; // 2秒
+
+    /**
+     * Whether the app is a debuggable build, for example to allow WebView debugging only there.
+     */
+    public static boolean isDebuggable(Context context) {
+        return (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    }
 
     /**
      * Returns true when at least 2000 ms have passed since the previous call, so despite the name

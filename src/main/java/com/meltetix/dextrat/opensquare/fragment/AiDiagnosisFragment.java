@@ -1,7 +1,6 @@
 package com.meltetix.dextrat.opensquare.fragment;
 
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Message;
@@ -29,6 +28,7 @@ import com.meltetix.dextrat.opensquare.model.SharedViewModel;
 import com.meltetix.dextrat.ui.MyHuanzheActivity;
 import com.meltetix.dextrat.utils.ConstantUtils;
 import com.meltetix.dextrat.utils.LiveDataBus;
+import com.meltetix.dextrat.utils.Utils;
 
 public class AiDiagnosisFragment extends BaseFragment {
     private static final String AI_PAGE_URL = "https://ai.opensquare.example/#/pages/index/inquiry2";
@@ -98,8 +98,7 @@ public class AiDiagnosisFragment extends BaseFragment {
             webSettings.setLoadWithOverviewMode(true);
             webSettings.setTextZoom(100);
             webSettings.setJavaScriptEnabled(true);
-            webView.setWebContentsDebuggingEnabled(
-                    (requireContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
+            webView.setWebContentsDebuggingEnabled(Utils.isDebuggable(requireContext()));
             webSettings.setAllowFileAccessFromFileURLs(false);
             webSettings.setDomStorageEnabled(true);
             webSettings.setAllowFileAccess(true);

@@ -4,7 +4,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Handler;
@@ -303,7 +302,7 @@ public class PrescribeMedicineFragment extends BaseFragment {
     settings.setJavaScriptEnabled(true);
 
     // 仅在可调试构建中启用WebView调试功能
-    WebView.setWebContentsDebuggingEnabled((requireContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
+    WebView.setWebContentsDebuggingEnabled(Utils.isDebuggable(requireContext()));
 
     // 允许从文件URL访问文件
     settings.setAllowFileAccessFromFileURLs(true);

@@ -1,6 +1,5 @@
 package com.meltetix.dextrat.ui.recording;
 
-import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.JavascriptInterface;
@@ -30,6 +29,7 @@ import com.meltetix.dextrat.utils.JsonUtils;
 import com.meltetix.dextrat.utils.LiveDataBus;
 import com.meltetix.dextrat.utils.UrlUtils;
 import com.meltetix.dextrat.widget.DialogPermission;
+import com.meltetix.dextrat.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +67,7 @@ public class RapidRecordingMethodActivity extends BaseActivity {
         settings.setTextZoom(100);
 
         settings.setJavaScriptEnabled(true); // 允许使用js
-        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);// 仅可调试构建允许Webview Debug
+        WebView.setWebContentsDebuggingEnabled(Utils.isDebuggable(this));// 仅可调试构建允许Webview Debug
         settings.setDomStorageEnabled(true); // 开启 DOM storage 功能
         settings.setAllowFileAccess(true); //设置可以访问文件
         settings.setAllowFileAccessFromFileURLs(true); //允许file URL访问其他文件
