@@ -238,7 +238,6 @@ public class ImageUtils {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && mContext.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.Q) {
             try (OutputStream outputStream = resolver.openOutputStream(dstUri)) {
                 Files.copy(sourceFile.toPath(), outputStream);
-                outputStream.close();
             }
             //拷贝完成后删除源文件
             sourceFile.delete();
