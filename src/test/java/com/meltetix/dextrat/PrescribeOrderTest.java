@@ -322,19 +322,23 @@ public class PrescribeOrderTest {
         input.findViewById(R.id.dialogSubmit).performClick();
         assertEquals("30", text(item(added, 0), R.id.input_num));
 
-        // 确定: the prescription lists them and prices them at wholesale x grams x the doctor's 130% (30 x 0.05 + 50 x 1.20).
+        // 确定: the prescription lists them and, as for the herbs, the 主医生 in 患者 identity pays wholesale x grams (30 x 0.05 + 50 x 1.20).
         materials.findViewById(R.id.ok).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("炼蜜", "阿胶"), names(rx.itemFlList.recyclerList));
+        assertEquals("Rx:共2味药、80.00g 、61.50元", rx.itemFlList.fuliaoStatisticsMedicinal.getText().toString());
+        assertEquals("62.50", rx.itmePrcieLayout.tvPrice.getText().toString());
+        // In 医生 identity the doctor's 130% applies.
+        rx.identity.performClick();
         assertEquals("Rx:共2味药、80.00g 、79.95元", rx.itemFlList.fuliaoStatisticsMedicinal.getText().toString());
-        assertEquals("80.95", rx.itmePrcieLayout.tvPrice.getText().toString());
+        rx.identity.performClick();
 
-        // 删除 阿胶: the price drops to the herbs and 炼蜜 (1.00 + 1.95).
+        // 删除 阿胶: the price drops to the herbs and 炼蜜 (1.00 + 1.50).
         item(rx.itemFlList.recyclerList, 1).findViewById(R.id.iv_close).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("炼蜜"), names(rx.itemFlList.recyclerList));
-        assertEquals("Rx:共1味药、30.00g 、1.95元", rx.itemFlList.fuliaoStatisticsMedicinal.getText().toString());
-        assertEquals("2.95", rx.itmePrcieLayout.tvPrice.getText().toString());
+        assertEquals("Rx:共1味药、30.00g 、1.50元", rx.itemFlList.fuliaoStatisticsMedicinal.getText().toString());
+        assertEquals("2.50", rx.itmePrcieLayout.tvPrice.getText().toString());
     }
 
     @Test

@@ -1382,8 +1382,8 @@ public class PrescribeMedicineFragment extends BaseFragment {
 
     // 计算辅料总价
     for (int i = 0; i < data.size(); i++) {
-      if (ConstantUtils.getLoginInfo().getType().equals("主医生") && !isDoctorIdentity &&
-          ConstantUtils.getLoginInfo().getType().equals("助理")) {
+      if ((ConstantUtils.getLoginInfo().getType().equals("主医生") ||
+          ConstantUtils.getLoginInfo().getType().equals("助理")) && !isDoctorIdentity) {
         totalPrice += data.get(i).getKfMedicine().getWholesalePrice() *
             data.get(i).getKfMedicine().getSpecificationQuantity();
       } else {
