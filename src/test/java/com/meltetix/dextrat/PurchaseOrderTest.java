@@ -287,13 +287,14 @@ public class PurchaseOrderTest {
     public void returnRecordsListAndOpen() {
         open();
         RecyclerView returns = tab(3, 1);
-        assertEquals("售后编号：CG202402200006", text(row(returns, 0), R.id.tv_order1));
+        assertEquals("售后编号：SH202402250001", text(row(returns, 0), R.id.tv_order1));
+        assertEquals("原订单编号：CG202402200006", text(row(returns, 0), R.id.tv_norder));
         assertEquals("已退款", text(row(returns, 0), R.id.tv_status1));
         assertEquals("￥320.00", text(row(returns, 0), R.id.price));
         click(returns, 0);
         Activity record = Device.next(orders);
         assertTrue(text(record, R.id.total_price).startsWith("￥80"));
-        assertEquals("CG202402200006", text(record, R.id.tv_start_time));
+        assertEquals("SH202402250001", text(record, R.id.tv_start_time));
         assertEquals(List.of("康源饮片"), texts(record.findViewById(R.id.recycler), R.id.tv_name));
     }
 

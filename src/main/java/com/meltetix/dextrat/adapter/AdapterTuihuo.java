@@ -22,7 +22,7 @@ public class AdapterTuihuo extends BaseQuickAdapter<TuiHuoBean.RowsBean, BaseVie
     @Override
     protected void convert(BaseViewHolder holder, TuiHuoBean.RowsBean item) {
         holder.setText(R.id.tv_order1, String.format("售后编号：%s", item.getOrderNumber()));
-        holder.setText(R.id.tv_norder, String.format("原订单编号：%s", item.getOrderNumber()));
+        holder.setText(R.id.tv_norder, String.format("原订单编号：%s", item.getKfProcurement().getOrderNumber()));
         // getKfProcurement must be non-null for every item; it is dereferenced repeatedly.
         holder.setText(R.id.zhi_type, item.getKfProcurement().getPaymentMode());
         holder.setText(R.id.mode, item.getKfProcurement().getOrderingMode());

@@ -54,12 +54,17 @@ public class TuiHuoBean {
         }
 
         public static class KfProcurementBean implements Serializable {
+            private String orderNumber;
             private String paymentMode;
             private String orderingMode;
             private String createTime;
             private String tuikuantime;
             private double totalProcurementAmount;
             private double refundAmount;
+
+            public String getOrderNumber() {
+                return orderNumber;
+            }
 
             public String getPaymentMode() {
                 return paymentMode;

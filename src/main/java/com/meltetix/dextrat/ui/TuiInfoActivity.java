@@ -48,7 +48,7 @@ public class TuiInfoActivity extends BaseActivity {
         TuiHuoBean.RowsBean rowsBean = (TuiHuoBean.RowsBean) getIntent().getExtras().getSerializable("info");
         binding.totalPrice.setText("￥" + ConstantUtils.formatValueNum(rowsBean.getRefundmoney()));
         binding.orderPrice.setText("￥" + rowsBean.getKfProcurement().getTotalProcurementAmount());
-        binding.tvNum.setText(rowsBean.getOrderNumber());
+        binding.tvNum.setText(rowsBean.getKfProcurement().getOrderNumber());
         binding.tvStartTime.setText(rowsBean.getOrderNumber());
         binding.tvPayTime.setText(rowsBean.getKfProcurement().getCreateTime());
         adapterCaigouInfo = new AdapterCaigouInfo(R.layout.adapter_item_caigou_info);

@@ -403,12 +403,12 @@ final class Purchasing {
         JsonObject a = new JsonObject();
         a.addProperty("procurementId", o.get("id").getAsInt());
         a.addProperty("clinicId", str(o, "clinicId"));
-        a.addProperty("orderNumber", str(o, "orderNumber"));
         a.addProperty("reason", reason);
         a.addProperty("orderStatus", 0);
         a.add("refundmoney", money(amount(items, "quantity")));
         a.add("procurementMedicineInfo", items);
         s.insert("afterSales", a);
+        a.addProperty("orderNumber", "SH" + str(a, "createTime").substring(0, 10).replace("-", "") + String.format("%04d", a.get("id").getAsInt()));
         return ok("提交成功");
     }
 
