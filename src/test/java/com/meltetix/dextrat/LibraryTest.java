@@ -23,6 +23,7 @@ import com.meltetix.dextrat.opensquare.NewOpenSquareActivity;
 import com.meltetix.dextrat.opensquare.prescription.PrescriptionClassActivity;
 import com.meltetix.dextrat.server.ClinicServer;
 import com.meltetix.dextrat.ui.ChangJianYaofangActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -67,6 +68,10 @@ public class LibraryTest {
         library.findViewById(R.id.tv_search).performClick();
         Device.waitFor(() -> open.getAdapter().getItemCount() == 1);
         assertEquals("当归补血汤", text(row(open, 0), R.id.name));
+        // Pulling to refresh keeps the search.
+        ((SmartRefreshLayout) library.findViewById(R.id.refresh1)).autoRefresh();
+        Device.allRepliesHandled();
+        assertEquals(1, open.getAdapter().getItemCount());
 
         row(open, 0).findViewById(R.id.import1).performClick();
         assertTrue(library.isFinishing());

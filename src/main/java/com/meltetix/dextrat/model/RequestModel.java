@@ -1274,10 +1274,10 @@ public class RequestModel extends ViewModel {
     }
 
     //药方列表
-    public void getYofangListPage(int page, String doctorId, String name, int size) {
+    public void getYofangListPage(int page, String doctorId, String name, String type, String type1, int size) {
         // Paged variant. size is passed through as the page size.
         OkHttp3Utils.sendPostRequest(UrlUtils.getUrlType(UrlUtils.UrlType.YAOFANGLIST),
-                UrlParams.buildYaofangPage(page, doctorId, name, size), new ResultListener() {
+                UrlParams.buildYaofangPage(page, doctorId, name, type, type1, size), new ResultListener() {
                     @Override
                     public void onSuccess(String result) {
                         JSONObject jsonObject = JsonUtils.pareJsonObject(result);

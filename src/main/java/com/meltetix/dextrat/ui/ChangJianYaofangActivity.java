@@ -186,7 +186,7 @@ public class ChangJianYaofangActivity extends BaseActivity {
                     refreshLayout.finishLoadMore();
                 }else {
                     page = page + 1;
-                    requestModel.getYofangListPage(loginBean.getId(),types,"",page);
+                    requestModel.getYofangListPage(loginBean.getId(),types,binding.editContent.getText().toString(),type1,type2,page);
                 }
             }
 
@@ -194,7 +194,7 @@ public class ChangJianYaofangActivity extends BaseActivity {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshLayout.finishRefresh();
                 page = 1;
-                requestModel.getYofangListPage(loginBean.getId(),types,"",page);
+                requestModel.getYofangListPage(loginBean.getId(),types,binding.editContent.getText().toString(),type1,type2,page);
             }
         });
 
@@ -205,7 +205,7 @@ public class ChangJianYaofangActivity extends BaseActivity {
                     refreshLayout.finishLoadMore();
                 }else {
                     page = page + 1;
-                    requestModel.getYofangListPage(0,types,"",page);
+                    requestModel.getYofangListPage(0,types,binding.editContent.getText().toString(),type1,type2,page);
                 }
             }
 
@@ -213,7 +213,7 @@ public class ChangJianYaofangActivity extends BaseActivity {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshLayout.finishRefresh();
                 page = 1;
-                requestModel.getYofangListPage(0,types,"",page);
+                requestModel.getYofangListPage(0,types,binding.editContent.getText().toString(),type1,type2,page);
             }
         });
     }

@@ -90,7 +90,7 @@ public class SelectYaofangActivity extends BaseActivity {
                     refreshLayout.finishLoadMore();
                 } else {
                     page = page + 1;
-                    requestModel.getYofangListPage(loginBean.getId(), types, "", page);
+                    requestModel.getYofangListPage(loginBean.getId(), types, binding.editContent.getText().toString(), "", "", page);
                 }
             }
 
@@ -98,7 +98,7 @@ public class SelectYaofangActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 refreshLayout.finishRefresh();
                 page = 1;
-                requestModel.getYofangListPage(loginBean.getId(), types, "", page);
+                requestModel.getYofangListPage(loginBean.getId(), types, binding.editContent.getText().toString(), "", "", page);
             }
 
         });
@@ -111,7 +111,7 @@ public class SelectYaofangActivity extends BaseActivity {
                     refreshLayout.finishLoadMore();
                 } else {
                     page = page + 1;
-                    requestModel.getYofangListPage(0, types, "", page);
+                    requestModel.getYofangListPage(0, types, binding.editContent.getText().toString(), "", "", page);
                 }
             }
 
@@ -119,7 +119,7 @@ public class SelectYaofangActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 refreshLayout.finishRefresh();
                 page = 1;
-                requestModel.getYofangListPage(0, types, "", page);
+                requestModel.getYofangListPage(0, types, binding.editContent.getText().toString(), "", "", page);
             }
 
         });

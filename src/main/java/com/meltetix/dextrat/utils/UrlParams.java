@@ -501,8 +501,8 @@ public class UrlParams {
     /**
      * YAOFANGLIST
      */
-    public static Map<String, String> buildYaofangPage(int doctorId, String types, String name, int pageNum) {
-        return params("doctorId", String.valueOf(doctorId), "types", types, "name", name, "pageNum", String.valueOf(pageNum));
+    public static Map<String, String> buildYaofangPage(int doctorId, String types, String name, String type, String type1, int pageNum) {
+        return params("doctorId", String.valueOf(doctorId), "types", types, "name", name, "type", type, "type1", type1, "pageNum", String.valueOf(pageNum));
     }
 
     /**
