@@ -22,6 +22,7 @@ import android.widget.ToggleButton;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -96,8 +97,8 @@ public class ProfileTest {
         assertEquals("李业务", text(clinic, R.id.tv_name));
         assertEquals(View.GONE, clinic.findViewById(R.id.invite).getVisibility());
 
-        choosePhoto(clinic, R.id.ic_picture, true, 1);
         Device.type(clinic, R.id.edit_bl, "180");
+        choosePhoto(clinic, R.id.ic_picture, true, 1);
         Device.type(clinic, R.id.zhuretailPriceRatio, "140");
         Device.type(clinic, R.id.tv_bl, "12");
         clinic.findViewById(R.id.btn_save).performClick();
@@ -145,11 +146,11 @@ public class ProfileTest {
         assertEquals("王华", text(info, R.id.input_name));
         assertEquals(VICE, text(info, R.id.phone));
 
+        Device.type(info, R.id.input_name, "王华明");
         int[] slots = {R.id.avatar, R.id.iv_zhizheng, R.id.iv_zige, R.id.iv_jishu};
         for (int i = 0; i < slots.length; i++) {
             choosePhoto(info, slots[i], i == 0, i + 1);
         }
-        Device.type(info, R.id.input_name, "王华明");
         info.findViewById(R.id.btn_save).performClick();
         Device.waitFor(() -> "王华明".equals(doctor(2).get("name").getAsString()));
         Device.allRepliesHandled();
@@ -550,7 +551,10 @@ public class ProfileTest {
             ShadowDialog.getLatestDialog().findViewById(R.id.aim_tip_id_recycle_view).performClick();
             Device.allowPermissions(activity);
         }
+        // The gallery covers the screen while the photo is picked; the screen resumes after.
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
         Device.pickPhoto(activity, Device.photo("photo" + n + ".png"));
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
         Device.waitFor(() -> server.table("uploads").size() == n);
         Device.allRepliesHandled();
     }

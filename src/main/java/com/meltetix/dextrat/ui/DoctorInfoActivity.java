@@ -129,8 +129,7 @@ public class DoctorInfoActivity extends BaseActivity {
     }
 
     /**
-     * Runs on every resume, including the return from UpdataPhoneActivity. It rewrites the views
-     * and all four URLs from cached login info.
+     * Runs on the first resume. It writes the views and all four URLs from cached login info.
      */
     private void setUI(){
         loginBean = ConstantUtils.getLoginInfo();
@@ -235,7 +234,13 @@ public class DoctorInfoActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        setUI();
+        // Later resumes, such as the return from UpdataPhoneActivity or the gallery, refresh only
+        // the phone, so a picked image, its uploaded URL and a typed name stay.
+        if (loginBean == null) {
+            setUI();
+        } else {
+            binding.phone.setText(ConstantUtils.getLoginInfo().getPhone());
+        }
     }
 
     @Override

@@ -212,8 +212,12 @@ public class ZhensuoInfoActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Read on every resume, so returning from UpdataPhoneActivity shows whatever login info is
-        // cached at that point.
+        // Later resumes, such as the return from UpdataPhoneActivity or the gallery, refresh only
+        // the phone from cached login info, so a picked photo, its uploaded URL and typed values stay.
+        if (loginBean != null) {
+            binding.phone.setText(ConstantUtils.getLoginInfo().getPhone());
+            return;
+        }
         loginBean = ConstantUtils.getLoginInfo();
         zhensuoInfo = ConstantUtils.getZhenSuoInfo();
         if (loginBean != null) {
@@ -229,8 +233,6 @@ public class ZhensuoInfoActivity extends BaseActivity {
             if (!TextUtils.isEmpty(zhensuoInfo.getData().getClinicPhoto())) {
                 GlideUtils.glideNetWorkPic(this, zhensuoInfo.getData().getClinicPhoto(), binding.icPicture);
             }
-            // Assigned on every resume, even when the cached photo is empty. This overwrites an
-            // uploaded URL that has not been saved yet.
             netPhoto = zhensuoInfo.getData().getClinicPhoto();
             String medicalLicense = zhensuoInfo.getData().getMedicalLicense();
             // Expects at least two comma-separated URLs. For example, "a.jpg,b.jpg" puts a.jpg in
