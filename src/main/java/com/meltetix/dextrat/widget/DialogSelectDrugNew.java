@@ -99,11 +99,11 @@ public class DialogSelectDrugNew extends BaseDialogShow {
         adapterDrugLeft.setList(medicine);
 
         adapterDrugRight = new AdapterDrugRightNew(R.layout.adapter_yaoku_item);
-        // Child clicks also replace rowsBean, but only a row click sets yaokuName. The details
-        // view opens with the row's own id and pharmacy description.
+        // Child clicks act on their own row and leave the selected one. The details view opens
+        // with the row's own id and pharmacy description.
         adapterDrugRight.setOnItemChildClickListener((adapter, view, position) -> {
             List<YaokuList.RowsBean> data = adapterDrugRight.getData();
-            rowsBean = data.get(position);
+            YaokuList.RowsBean rowsBean = data.get(position);
             int i = view.getId();
             if (R.id.but_splic == i) {
                 showOutStockDialog(rowsBean);
@@ -158,6 +158,8 @@ public class DialogSelectDrugNew extends BaseDialogShow {
             Medicine drug = adapterDrugLeft.getData().get(position);
             yaocaiType = drug.getName();
             categoryIds = drug.getId() + "";
+            // The right list is reloaded for the new type, so its pharmacy is chosen again.
+            yaokuName = null;
             productionMethod = drug.getProductionMethod();
             drug.setCheck(true);
             //刷新选中状态
