@@ -102,7 +102,7 @@ public class OrphanPatientTest {
     }
 
     @Test
-    public void oldFormsCheckTheirFieldsInOrder() {
+    public void oldFormsCheckTheirFieldsInOrder() throws IOException {
         Activity add = Device.start(new Intent(main, AddHuanzheActivity.class));
         String[][] steps = {{"", "请输入患者姓名"}, {"ed_name:周立", "请输入电话号码"}, {"ed_phone:1370000", "请输入正确的手机号"},
                 {"ed_phone:13700000009", "请选择年龄"}, {"ed_age:36", "请选择中医证型"}};
@@ -135,6 +135,14 @@ public class OrphanPatientTest {
         Device.allRepliesHandled();
         assertFalse(edit.isFinishing());
         assertEquals("13700000001", server.find("patients", "id", "1").get("phone").getAsString());
+
+        // A newly picked photo is sent only once its upload has answered, never the earlier one in its place.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        edit.findViewById(R.id.ic_picture).performClick();
+        Device.pickPhoto(edit, Device.photo("patient.png"));
+        edit.findViewById(R.id.btn_add).performClick();
+        assertEquals("请上传图片", Device.toast());
+        Device.allRepliesHandled();
     }
 
     @Test

@@ -185,6 +185,8 @@ public class AddHuanzheActivity extends BaseActivity {
                         String path = result.get(0).getRealPath();
                         // The local file is previewed at once, before the upload has finished.
                         GlideUtils.glideNetWorkPic(AddHuanzheActivity.this, path, binding.icPicture);
+                        // Submit waits for this upload's URL, not an earlier one.
+                        netPhoto = null;
                         uploadFile(path);
                     }
 
@@ -201,9 +203,11 @@ public class AddHuanzheActivity extends BaseActivity {
             public void onSuccess(String result) {
                 JSONObject json = JsonUtils.pareJsonObject(result);
                 AppLog.e("上传 " + json);
-                // Any other code, and any failure, leaves netPhoto unchanged.
+                // Any other code, and any failure, leaves netPhoto empty.
                 if (json.optInt("code") == 200) {
                     netPhoto = json.optString("url");
+                } else {
+                    MyToastUtils.showCenter(json.optString("msg"));
                 }
             }
 

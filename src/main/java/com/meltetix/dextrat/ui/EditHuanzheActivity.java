@@ -213,6 +213,8 @@ public class EditHuanzheActivity extends BaseActivity {
                         String picturePath = result.get(0).getRealPath();
 
                         GlideUtils.glideNetWorkPic(EditHuanzheActivity.this, picturePath, binding.icPicture);
+                        // Submit waits for this upload's URL, not the earlier photo's.
+                        netPhoto = null;
                         uploadFile(picturePath);
                     }
 
@@ -232,6 +234,8 @@ public class EditHuanzheActivity extends BaseActivity {
                 if (jsonObject.optInt("code") == 200) {
                     String url = jsonObject.optString("url");
                     netPhoto = url;
+                } else {
+                    MyToastUtils.showCenter(jsonObject.optString("msg"));
                 }
             }
 
