@@ -147,6 +147,10 @@ public class OrphanPatientTest {
 
     @Test
     public void patientDetailListsPrescriptionsAndOpensThem() {
+        // A record of auxiliary materials alone still names them.
+        JsonObject materialsOnly = server.find("prescriptions", "id", "1");
+        materialsOnly.addProperty("medicineInfo", "");
+        materialsOnly.addProperty("auxiliaryMaterialInfo", "[{\"medicineName\": \"炼蜜\"}]");
         Activity detail = Device.start(new Intent(main, HuanzheDetailActivity.class).putExtra("info", patient("1")));
         assertEquals("赵大伟", text(detail, R.id.name));
         assertEquals("男 45岁", text(detail, R.id.age));
@@ -157,6 +161,11 @@ public class OrphanPatientTest {
         assertEquals(String.format("（开方%s次）", expected), text(detail, R.id.nums));
         View first = row(list, 0);
         assertTrue(((TextView) first.findViewById(R.id.tv_yaofang)).getText().toString().contains("、"));
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < expected; i++) {
+            names.add(((TextView) row(list, i).findViewById(R.id.tv_yaofang)).getText().toString());
+        }
+        assertTrue(names.contains("炼蜜、"));
 
         first.findViewById(R.id.tv_detail).performClick();
         Intent sheet = shadowOf(detail).getNextStartedActivity();

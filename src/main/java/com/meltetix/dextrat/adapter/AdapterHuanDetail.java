@@ -56,22 +56,23 @@ public class AdapterHuanDetail extends BaseQuickAdapter<BingliBean.RowsBean, Bas
             } catch (JSONException e) {
                 throw new RuntimeException(e);
             }
-
-            // Auxiliary material names are appended only when medicineInfo is non-empty.
-            if (!TextUtils.isEmpty(bean.getAuxiliaryMaterialInfo())) {
-                try {
-                    JSONArray jsonArray = new JSONArray(bean.getAuxiliaryMaterialInfo());
-                    for (int k = 0; k < jsonArray.length(); k++) {
-                        JSONObject opt = jsonArray.optJSONObject(k);//chufang
-                        sb.append(opt.opt("medicineName")).append("、");
-                    }
-                } catch (JSONException e) {
-                    throw new RuntimeException(e);
-                }
-            }
-
-            holder.setText(R.id.tv_yaofang, sb.toString());
         }
+
+        // Auxiliary material names follow the herbs, and the text is set on every bind so that a
+        // recycled row never keeps another record's names.
+        if (!TextUtils.isEmpty(bean.getAuxiliaryMaterialInfo())) {
+            try {
+                JSONArray jsonArray = new JSONArray(bean.getAuxiliaryMaterialInfo());
+                for (int k = 0; k < jsonArray.length(); k++) {
+                    JSONObject opt = jsonArray.optJSONObject(k);//chufang
+                    sb.append(opt.opt("medicineName")).append("、");
+                }
+            } catch (JSONException e) {
+                throw new RuntimeException(e);
+            }
+        }
+
+        holder.setText(R.id.tv_yaofang, sb.toString());
 
     }
 }
