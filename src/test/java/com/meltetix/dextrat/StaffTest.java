@@ -22,6 +22,7 @@ import com.meltetix.dextrat.ui.DoctorManagerActivity;
 import com.meltetix.dextrat.ui.EditMedicalAssistantActivity;
 import com.meltetix.dextrat.ui.MedicalAssistantActivity;
 import com.meltetix.dextrat.ui.OrderDetailActivity;
+import com.meltetix.dextrat.widget.DialogLoading;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,6 +49,10 @@ public class StaffTest {
 
         EditText search = manager.findViewById(R.id.edit_content);
         search.setText("王");
+        // 完成 on the keyboard only closes it: no search starts, so no loading dialog is left up.
+        search.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        Dialog latest = ShadowDialog.getLatestDialog();
+        assertFalse(latest instanceof DialogLoading && latest.isShowing());
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Device.waitFor(() -> list.getAdapter().getItemCount() == 1);
         View wang = row(list, 0);

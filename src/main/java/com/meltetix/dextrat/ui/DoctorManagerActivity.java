@@ -89,10 +89,10 @@ public class DoctorManagerActivity extends BaseActivity {
     @Override
     protected void setUpView() {
         binding.editContent.setOnEditorActionListener((v, actionId, event) -> {
-            showLoading();
-            // The loading dialog shows for any editor action, but only IME search updates content
-            // and reloads. The keyboard hides either way.
+            // Only IME search shows the loading dialog, updates content and reloads. The keyboard
+            // hides either way.
             if(actionId == EditorInfo.IME_ACTION_SEARCH){
+                showLoading();
                 content = binding.editContent.getText().toString();
                 requestModel.getDoctorList(loginBean.getClinicId(),content);
             }
