@@ -73,8 +73,10 @@ public class AdapterYaoCaiList extends BaseQuickAdapter<YaoPinListBean.RowsBean,
                       holder.setText(R.id.num,item.getKfMedicine().getEquivalent() +"克");
                   }
               }else {
-                  // Without xishu the price becomes 0.0, and neither price nor num text is set.
-                  dou=0.0;
+                  // Without xishu only the ratio applies, as for the other labels.
+                  dou = base  *retailPriceRatio;
+                  holder.setText(R.id.price, "￥"+String.format("%.4f", dou));
+                  holder.setText(R.id.num,item.getKfMedicine().getEquivalent() +"克");
               }
           }else {
               // Other categories show the raw wholesale price and equivalent with no ratio.
