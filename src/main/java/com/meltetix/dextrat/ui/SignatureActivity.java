@@ -3,7 +3,6 @@ package com.meltetix.dextrat.ui;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
-
 import com.meltetix.dextrat.base.BaseActivity;
 import com.meltetix.dextrat.databinding.ActivitySigantureBinding;
 import com.meltetix.dextrat.http.OkHttp3Utils;
@@ -12,7 +11,10 @@ import com.meltetix.dextrat.utils.AppLog;
 import com.meltetix.dextrat.utils.GlideUtils;
 import com.meltetix.dextrat.utils.JsonUtils;
 import com.meltetix.dextrat.utils.LiveDataBus;
+import com.meltetix.dextrat.utils.MyToastUtils;
 import com.meltetix.dextrat.utils.UrlUtils;
+
+import org.json.JSONObject;
 
 public class SignatureActivity extends BaseActivity {
     private ActivitySigantureBinding binding;
@@ -46,7 +48,13 @@ public class SignatureActivity extends BaseActivity {
                 @Override
                 public void onSuccess(String result) {
                     AppLog.e("上传 " + result);
-                    String imgUrl = JsonUtils.pareJsonObject(result).optString("url");
+                    JSONObject json = JsonUtils.pareJsonObject(result);
+                    if (json.optInt("code") != 200) {
+                        dismissLoading();
+                        MyToastUtils.showCenter(json.optString("msg"));
+                        return;
+                    }
+                    String imgUrl = json.optString("url");
                     if (typeModel == 0) {
                         Intent intent = new Intent(SignatureActivity.this, DoctorRenzActivity.class);
                         intent.putExtra("name", imgUrl);
@@ -59,7 +67,8 @@ public class SignatureActivity extends BaseActivity {
 
                 @Override
                 public void onFailure(String result) {
-
+                    dismissLoading();
+                    MyToastUtils.showCenter(result);
                 }
             });
         });
