@@ -58,6 +58,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 /** Starting a prescription and its case record (jobs 24-28, 31, 35, 36). */
@@ -330,10 +331,12 @@ public class CaseRecordTest {
         Activity rapid = Device.next(herbs);
         assertTrue(rapid instanceof RapidRecordingMethodActivity);
         WebView page = rapid.findViewById(R.id.webView);
-        assertEquals("http://ai-prescribe.example/#/pages/index/extremely?doctorId=1", shadowOf(page).getLastLoadedUrl());
+        assertEquals("https://ai-prescribe.example/#/pages/index/extremely?doctorId=1", shadowOf(page).getLastLoadedUrl());
 
-        // The page's file input: the photo is uploaded and its address handed to the page.
-        shadowOf(page).getWebChromeClient().onShowFileChooser(page, null, null);
+        // The page's file input is answered, then the photo is uploaded and its address handed to the page.
+        List<Uri[]> answers = new ArrayList<>();
+        shadowOf(page).getWebChromeClient().onShowFileChooser(page, answers::add, null);
+        assertEquals(1, answers.size());
         ShadowDialog.getLatestDialog().findViewById(R.id.aim_tip_id_recycle_view).performClick();
         Device.allowPermissions(rapid);
         Device.pickPhoto(rapid, Device.photo("recipe.png"));

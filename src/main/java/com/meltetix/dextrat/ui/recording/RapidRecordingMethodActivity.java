@@ -74,11 +74,14 @@ public class RapidRecordingMethodActivity extends BaseActivity {
         settings.setAllowUniversalAccessFromFileURLs(true); // 允许跨域访问
         binding.webView.setWebViewClient(new WebViewClient());
         LoginBean user = ConstantUtils.getLoginInfo();
-        binding.webView.loadUrl("http://ai-prescribe.example/#/pages/index/extremely?doctorId=" + user.getId());
+        binding.webView.loadUrl("https://ai-prescribe.example/#/pages/index/extremely?doctorId=" + user.getId());
         binding.webView.addJavascriptInterface(this, "android");
         binding.webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
+                // The page's file input is answered at once; the picked photo reaches the page
+                // through uploadPicture once uploaded, and the next input opens the chooser again.
+                filePathCallback.onReceiveValue(null);
                 upImage();
                 return true;
             }
