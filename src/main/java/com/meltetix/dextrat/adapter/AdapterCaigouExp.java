@@ -23,12 +23,6 @@ import java.util.List;
 public class AdapterCaigouExp extends BaseExpandableListAdapter {
     List<CaiGouPayInfoOne> caiGouPayInfoList;
     private onComputerListener listener;
-    /**
-     * Set to true by the first +/- click and never reset. From then on, returnable rows with kfsl
-     * below quantity skip their layout update in getChildView.
-     */
-    private boolean isComputer = false;
-
     public AdapterCaigouExp(List<CaiGouPayInfoOne> caiGouPayInfoList) {
         this.caiGouPayInfoList = caiGouPayInfoList;
     }
@@ -123,18 +117,18 @@ public class AdapterCaigouExp extends BaseExpandableListAdapter {
         // stepper and the expiry date.
         if (caiGouInfo.isIstuihuan()) {
             if (caiGouInfo.getKfsl() < caiGouInfo.getQuantity()) {
-                if (!isComputer) {
-                    viewHolderChid.top.setVisibility(View.VISIBLE);
-                    viewHolderChid.num1.setText(caiGouInfo.getQuantity() + "");
-                    viewHolderChid.ll_shifa.setVisibility(View.VISIBLE);
-                    viewHolderChid.ll_num.setVisibility(View.GONE);
-                    viewHolderChid.num1.setVisibility(View.VISIBLE);
-                    viewHolderChid.time_date.setVisibility(View.GONE);
-                    viewHolderChid.num2.setText(caiGouInfo.getKfsl() + "");
-                    // The strike-through flag stays on a recycled view until the non-returnable
-                    // branch clears it.
-                    viewHolderChid.num1.setPaintFlags(viewHolderChid.num1.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-                }
+                // Laid out on every bind, a stepper tap included, so a recycled view never keeps
+                // another row's stepper or numbers.
+                viewHolderChid.top.setVisibility(View.VISIBLE);
+                viewHolderChid.num1.setText(caiGouInfo.getQuantity() + "");
+                viewHolderChid.ll_shifa.setVisibility(View.VISIBLE);
+                viewHolderChid.ll_num.setVisibility(View.GONE);
+                viewHolderChid.num1.setVisibility(View.VISIBLE);
+                viewHolderChid.time_date.setVisibility(View.GONE);
+                viewHolderChid.num2.setText(caiGouInfo.getKfsl() + "");
+                // The strike-through flag stays on a recycled view until the non-returnable
+                // branch clears it.
+                viewHolderChid.num1.setPaintFlags(viewHolderChid.num1.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             } else {
                 viewHolderChid.top.setVisibility(View.GONE);
                 viewHolderChid.time_date.setVisibility(View.GONE);
@@ -155,7 +149,6 @@ public class AdapterCaigouExp extends BaseExpandableListAdapter {
         viewHolderChid.tv_jia.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                isComputer = true;
                 // Steps up by one purchase multiple, capped at quantity. For example, kfsl 4,
                 // multiple 2 and quantity 5 give 6, which is capped to 5.
                 int kfsl = caiGouInfo.getKfsl() + caiGouInfo.getPurchaseMultiple();
@@ -174,7 +167,6 @@ public class AdapterCaigouExp extends BaseExpandableListAdapter {
         viewHolderChid.tv_jian.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                isComputer = true;
                 // Steps down by one purchase multiple, floored at 0. For example, kfsl 1 and
                 // multiple 2 give -1, which becomes 0.
                 int kfsl = caiGouInfo.getKfsl() - caiGouInfo.getPurchaseMultiple();
