@@ -614,16 +614,15 @@ public class YaoFangMedicineLinfoBean {
         }
 
         /**
-         * Returns a primitive double by unboxing the Double field. While the field is null, from
-         * never being set or from setZhongliang(null), this call throws NullPointerException.
+         * Returns a primitive double. While the field is null, from data without the weight or
+         * from setZhongliang(null), the weight counts as 0, as the outer float field's does.
          */
         public double getZhongliang() {
-            return zhongliang;
+            return zhongliang == null ? 0 : zhongliang;
         }
 
         /**
-         * Takes a boxed Double and stores null unchanged. getZhongliang then fails until a
-         * non-null value is set again.
+         * Takes a boxed Double and stores null unchanged.
          */
         public void setZhongliang(Double zhongliang) {
             this.zhongliang = zhongliang;
