@@ -213,7 +213,7 @@ public class DoctorInfoActivity extends BaseActivity {
             public void onSuccess(String json) {
                 JSONObject jsonObject = JsonUtils.pareJsonObject(json);
                 int code = jsonObject.optInt("code");
-                // Any other code, or onFailure, keeps the slot's earlier URL.
+                // Any other code, or onFailure, keeps the slot's earlier URL and says why.
                 if(code == 200){
                     switch (index){
                         case 0:netPhoto = jsonObject.optString("url");break;
@@ -221,6 +221,8 @@ public class DoctorInfoActivity extends BaseActivity {
                         case 2:netZige = jsonObject.optString("url");break;
                         case 3:netJishu = jsonObject.optString("url");break;
                     }
+                }else {
+                    MyToastUtils.showCenter(jsonObject.optString("msg"));
                 }
             }
 
