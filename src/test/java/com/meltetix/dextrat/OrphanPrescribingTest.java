@@ -1,6 +1,7 @@
 package com.meltetix.dextrat;
 
 import static com.meltetix.dextrat.PrescribingSteps.chooseIn;
+import static com.meltetix.dextrat.PrescribingSteps.item;
 import static com.meltetix.dextrat.PrescribingSteps.usage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -349,6 +350,19 @@ public class OrphanPrescribingTest {
         ArrayList<YaoPinListBean.RowsBean> chosen = new ArrayList<>(List.of(stocked("1", 30), stocked("2", 20)));
         shadowOf(ai).receiveResult(ask, 100, new Intent().putExtra("info", chosen));
         Device.allRepliesHandled();
+
+        // The pharmacy again, herbs listed: one tapped for a kind is to be chosen again once the kind changes.
+        ai.findViewById(R.id.edit_name).performClick();
+        Dialog drugs = ShadowDialog.getLatestDialog();
+        Device.allRepliesHandled();
+        RecyclerView right = drugs.findViewById(R.id.recycler_right);
+        Device.waitFor(() -> right.getAdapter().getItemCount() > 0);
+        item(right, 0).performClick();
+        item(drugs.findViewById(R.id.recycler_left), 7).performClick();
+        Device.allRepliesHandled();
+        drugs.findViewById(R.id.next).performClick();
+        assertEquals("请选择一个药库", Device.toast());
+        drugs.dismiss();
 
         // Wholesale 30 x 0.1 + 20 x 0.15 a bag for 7 bags, no custom fee, 自提 without freight.
         usage(ai);
