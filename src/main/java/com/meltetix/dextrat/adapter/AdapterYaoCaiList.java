@@ -61,19 +61,13 @@ public class AdapterYaoCaiList extends BaseQuickAdapter<YaoPinListBean.RowsBean,
           // ￥1.2000. Other labels apply only the ratio.
           if (item.getKfMedicine().getCategoryName().equals("调配颗粒")&&xishuStatus){
               String label = item.getKfMedicine().getLabel();
-              if(item.getKfMedicine().getXishu() != null){
-                  if ((label.equals("省标") && sheng.equals("0")) || (label.equals("国标") && guo.equals("0")) ||(label.equals("非标") && isfei.equals("0"))) {
-                      double xishu = Double.parseDouble(item.getKfMedicine().getXishu());
-                      dou =  base  * xishu *retailPriceRatio;
-                      holder.setText(R.id.price, "￥"+String.format("%.4f", dou));
-                      holder.setText(R.id.num,item.getKfMedicine().getEquivalent() * xishu +"克");
-                  }else {
-                      dou = base  *retailPriceRatio;
-                      holder.setText(R.id.price, "￥"+String.format("%.4f", dou));
-                      holder.setText(R.id.num,item.getKfMedicine().getEquivalent() +"克");
-                  }
+              // Without xishu only the ratio applies, as for the other labels.
+              if (item.getKfMedicine().getXishu() != null && ((label.equals("省标") && sheng.equals("0")) || (label.equals("国标") && guo.equals("0")) ||(label.equals("非标") && isfei.equals("0")))) {
+                  double xishu = Double.parseDouble(item.getKfMedicine().getXishu());
+                  dou =  base  * xishu *retailPriceRatio;
+                  holder.setText(R.id.price, "￥"+String.format("%.4f", dou));
+                  holder.setText(R.id.num,item.getKfMedicine().getEquivalent() * xishu +"克");
               }else {
-                  // Without xishu only the ratio applies, as for the other labels.
                   dou = base  *retailPriceRatio;
                   holder.setText(R.id.price, "￥"+String.format("%.4f", dou));
                   holder.setText(R.id.num,item.getKfMedicine().getEquivalent() +"克");
