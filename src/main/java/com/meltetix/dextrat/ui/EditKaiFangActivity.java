@@ -1800,8 +1800,8 @@ public class EditKaiFangActivity extends BaseActivity {
      */
     private void fuLiaoList() {
         LiveDataBus.get().with("square_root").observe(this, aBoolean -> {
-            // The incoming selection replaces the current auxiliaries, because the adapter's list
-            // is cleared in place before addData.
+            // The incoming selection replaces the current auxiliaries through setList, which also
+            // tells the list that its rows changed.
             adapterFuLiaoList.getData().clear();
 
             LiveFuLiaoParam liveFuLiaoParam = (LiveFuLiaoParam) aBoolean;
@@ -1829,7 +1829,7 @@ public class EditKaiFangActivity extends BaseActivity {
                 rowsBean.setKfMedicine(fuKfMedicine);
                 list.add(rowsBean);
             }
-            adapterFuLiaoList.addData(list);
+            adapterFuLiaoList.setList(list);
             binding.ivAddFuliao.setVisibility(View.GONE);
             binding.itemFlList.getRoot().setVisibility(View.VISIBLE);
             totalPrice();

@@ -652,7 +652,7 @@ public class HuanzheKaiFangActivity extends BaseActivity {
                 rowsBean.setKfMedicine(kfMedicineBean);
                 list.add(rowsBean);
             }
-            adapterFuLiaoList.addData(list);
+            adapterFuLiaoList.setList(list);
             binding.ivAddFuliao.setVisibility(View.GONE);
             binding.itemFlList.getRoot().setVisibility(View.VISIBLE);
             totalPrice();

@@ -727,7 +727,7 @@ public class KaiFangActivity extends BaseActivity {
                 rowsBean.setKfMedicine(mineBean);
                 list.add(rowsBean);
             }
-            adapterFuLiaoList.addData(list);
+            adapterFuLiaoList.setList(list);
             binding.ivAddFuliao.setVisibility(View.GONE);
             binding.itemFlList.getRoot().setVisibility(View.VISIBLE);
             totalPrice();

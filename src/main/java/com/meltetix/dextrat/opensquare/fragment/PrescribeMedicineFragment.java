@@ -1356,8 +1356,7 @@ public class PrescribeMedicineFragment extends BaseFragment {
       }
 
       // 添加到适配器并更新UI
-      adapterFuLiaoList.addData(yaoPinListBeans);
-      // The list was cleared above, so addData effectively replaces the excipients.
+      adapterFuLiaoList.setList(yaoPinListBeans);
       binding.ivAddFuliao.setVisibility(View.GONE);
       binding.itemFlList.getRoot().setVisibility(View.VISIBLE);
 
