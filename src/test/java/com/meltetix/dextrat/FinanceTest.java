@@ -85,7 +85,7 @@ public class FinanceTest {
         Activity wallet = open(Device.logIn(Device.loginScreen()), R.id.fl_qianbao);
         assertTrue(wallet instanceof QianBaoInfoActivity);
         Device.allRepliesHandled();
-        pickMonth(wallet, 2);
+        pickMonth(wallet, 1, 2);
         RecyclerView list = wallet.findViewById(R.id.recycler);
         Device.waitFor(() -> list.getAdapter().getItemCount() == 4);
         assertEquals("2024年3月", text(wallet, R.id.tv_select_time));
@@ -93,11 +93,17 @@ public class FinanceTest {
         assertEquals("支出：¥52.00", text(wallet, R.id.tv_price_out));
 
         // November has no rows: its totals are zero.
-        pickMonth(wallet, 10);
+        pickMonth(wallet, 1, 10);
         Device.waitFor(() -> list.getAdapter().getItemCount() == 0);
         assertEquals("2024年11月", text(wallet, R.id.tv_select_time));
         assertEquals("收入：¥0.00", text(wallet, R.id.tv_price_in));
         assertEquals("支出：¥0.00", text(wallet, R.id.tv_price_out));
+
+        // March of another year has none of 2024's rows.
+        pickMonth(wallet, 2, 2);
+        Device.allRepliesHandled();
+        assertEquals("2025年3月", text(wallet, R.id.tv_select_time));
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 
     @Test
@@ -424,12 +430,12 @@ public class FinanceTest {
         refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, x, from - 250, 0));
     }
 
-    /** The month picker of the wallet: 2024 and the month so many steps after January. */
-    private static void pickMonth(Activity wallet, int months) {
+    /** The month picker of the wallet: the year so many steps after 2023 and the month so many steps after January. */
+    private static void pickMonth(Activity wallet, int years, int months) {
         wallet.findViewById(R.id.tv_select_time).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         shadowOf(Looper.getMainLooper()).idle();
-        spin(dialog.findViewById(R.id.wheel_year), 1);
+        spin(dialog.findViewById(R.id.wheel_year), years);
         spin(dialog.findViewById(R.id.wheel_month), months);
         dialog.findViewById(R.id.tv_yes).performClick();
     }

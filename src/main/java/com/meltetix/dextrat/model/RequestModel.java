@@ -2383,9 +2383,9 @@ public class RequestModel extends ViewModel {
     }
 
     //收益列表
-    public void loadIncome(int pageNum) {
+    public void loadIncome(String year, int pageNum) {
         // Uses the same endpoint as getIncome, but a different builder, bean and LiveData.
-        OkHttp3Utils.sendPostRequest(UrlUtils.getUrlType(UrlUtils.UrlType.DOCTORINCOME), UrlParams.buildIncome(pageNum),
+        OkHttp3Utils.sendPostRequest(UrlUtils.getUrlType(UrlUtils.UrlType.DOCTORINCOME), UrlParams.buildIncome(year, pageNum),
                 new ResultListener() {
                     @Override
                     public void onSuccess(String result) {

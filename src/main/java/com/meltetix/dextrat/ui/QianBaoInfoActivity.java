@@ -76,7 +76,7 @@ public class QianBaoInfoActivity extends BaseActivity {
                 MyActivityUtil.jumpActivity(this, OrderDetailActivity.class, bundle);
             }
         });
-        requestModel.loadIncome(i1 + 1);
+        requestModel.loadIncome(String.valueOf(Calendar.getInstance().get(Calendar.YEAR)), i1 + 1);
 
         //密码显示
         binding.ivSelect.setOnClickListener(view -> {
@@ -147,7 +147,7 @@ public class QianBaoInfoActivity extends BaseActivity {
             dialogSelectTime.show();
             dialogSelectTime.setOnSelectTimeListener((s, s1) -> {
                 String s2 = s1.replace("月", "");
-                requestModel.loadIncome(Integer.parseInt(s2));
+                requestModel.loadIncome(s, Integer.parseInt(s2));
                 binding.tvSelectTime.setText(s + "年" + s1);
             });
         });

@@ -702,8 +702,8 @@ public class UrlParams {
     /**
      * DOCTORINCOME：按月的收支
      */
-    public static Map<String, String> buildIncome(int month) {
-        return params("doctorId", loginId(), "month", String.valueOf(month));
+    public static Map<String, String> buildIncome(String year, int month) {
+        return params("doctorId", loginId(), "year", year, "month", String.valueOf(month));
     }
 
     /**

@@ -33,13 +33,15 @@ final class Finance {
         s.on("/api/kfWithdrawallist", this::withdrawals);
     }
 
-    /** The doctor's rows newest first; month (1-12) keeps the rows of that month; paged by pageNum when sent. */
+    /** The doctor's rows newest first; year and month (1-12) keep the rows of that year and month; paged by pageNum when sent. */
     private JsonObject incomes(Map<String, String> p) {
         String doctorId = need(p, "doctorId", "缺少医生id");
+        String year = p.getOrDefault("year", "");
         String month = p.getOrDefault("month", "");
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject r : s.filter("incomes", "doctorId", doctorId)) {
-            if (month.isEmpty() || str(r, "createTime").substring(5, 7).equals(String.format("%02d", Integer.parseInt(month)))) {
+            if ((year.isEmpty() || str(r, "createTime").startsWith(year + "-"))
+                    && (month.isEmpty() || str(r, "createTime").substring(5, 7).equals(String.format("%02d", Integer.parseInt(month))))) {
                 list.add(r);
             }
         }
