@@ -219,8 +219,15 @@ public class PurchaseOrderTest {
         all.setChecked(false);
 
         // Ticked alone again, it is the whole order: its price and 康源饮片's 10.00 freight, none when picked up.
+        // Checking and unchecking the other group redraws every row and leaves it ticked.
         item(groups, "康源饮片").performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 2; i++) {
+            int other = "华草药业".equals(text(row(groups, 0), R.id.tv_name)) ? 0 : 1;
+            row(groups, other).findViewById(R.id.iv_check).performClick();
+        }
+        tick = item(groups, "康源饮片").findViewById(R.id.iv_check);
+        assertEquals(R.drawable.check_ic_select, shadowOf(tick.getBackground()).getCreatedFromResId());
         demands.findViewById(R.id.btn_commit).performClick();
         Activity confirm = Device.next(demands);
         assertTrue(confirm instanceof XuqiuQuerenActivity);

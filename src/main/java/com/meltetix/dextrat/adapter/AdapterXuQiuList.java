@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * Each row shows one UserXuQiuUpBean with its own nested AdapterXuQiuChild list. The row's check
- * state is pushed down to every child item on each bind.
+ * state is pushed down to its child items by the host when it flips, not on each bind.
  */
 public class AdapterXuQiuList extends BaseQuickAdapter<UserXuQiuUpBean, BaseViewHolder> {
     private  AdapterXuQiuChild adapterXuQiuChild;
@@ -50,31 +50,12 @@ public class AdapterXuQiuList extends BaseQuickAdapter<UserXuQiuUpBean, BaseView
             recycler.setAdapter(adapterXuQiuChild);
         }
 
-        // The row check overwrites every child's select flag: checked sets 1, unchecked sets 0,
-        // and null entries are skipped. A rebind therefore resets any per-child choice.
+        // The row check only draws its icon; a rebind keeps each child's own choice.
         if (item.isCheck()) {
             holder.getView(R.id.iv_check).setBackgroundResource(R.drawable.check_ic_select);
-            if (item == null) {
-            } else {
-                for (int i = 0; i < item.getDataList().size(); i++) {
-                    if (item.getDataList().get(i) != null) {
-                        item.getDataList().get(i).setSelect(1);
-                    }
-                }
-            }
         } else {
             holder.getView(R.id.iv_check).setBackgroundResource(R.drawable.check_ic_circle);
-            if (item == null) {
-            } else {
-                for (int i = 0; i < item.getDataList().size(); i++) {
-                    if (item.getDataList().get(i) != null) {
-                        item.getDataList().get(i).setSelect(0);
-                    }
-                }
-            }
         }
-        // The list is handed over only after the flags are written, so children bind with the
-        // updated values.
         adapterXuQiuChild.setList(item.getDataList());
         // A tap flips the child's flag (1 becomes 0, any other value becomes 1), redraws only that
         // position, then tells the listener so the host can recount.

@@ -50,14 +50,19 @@ public class XuQiuListActivity extends BaseActivity {
         adapterXuQiuList = new AdapterXuQiuList(R.layout.adapter_xuqiu_item);
         binding.recycler.setAdapter(adapterXuQiuList);
 
-        // Flips the tapped group's check flag and then redraws the whole list, not only the tapped
-        // row.
+        // Flips the tapped group's check flag, sets every non-null child's select flag to match
+        // (checked 1, unchecked 0), and then redraws the whole list, not only the tapped row.
         adapterXuQiuList.setOnItemChildClickListener((adapter, view, position) -> {
             UserXuQiuUpBean tBean = (UserXuQiuUpBean) adapter.getData().get(position);
             if (tBean.isCheck()) {
                 tBean.setCheck(false);
             } else {
                 tBean.setCheck(true);
+            }
+            for (UserXuQiuBean.RowsBean.KfUserDemandsBean child : tBean.getDataList()) {
+                if (child != null) {
+                    child.setSelect(tBean.isCheck() ? 1 : 0);
+                }
             }
 
             adapterXuQiuList.setData(position, tBean);
