@@ -398,6 +398,21 @@ public class OrphanPrescribingTest {
     }
 
     @Test
+    public void analysisFormPricesGranulesWithTheStoredRatioWhenTheClinicIsNotAnswered() {
+        server.table("clinics").remove(0);
+        String page = "{\"zhizuoType\":\"0\",\"list\":[],\"form\":{\"name\":\"钱小红\",\"phone\":\"13700000002\",\"age\":\"30\",\"gender\":2}}";
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Activity ai = Device.start(new Intent(main, KaiFangActivity.class).putExtra("prescriptData", page));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        chooseIn(ShadowDialog.getLatestDialog(), 0, "康源颗粒药房");
+        Intent ask = shadowOf(ai).getNextStartedActivity();
+        shadowOf(ai).receiveResult(ask, 100, new Intent().putExtra("info", new ArrayList<>(List.of(stocked("5", 10)))));
+        Device.allRepliesHandled();
+        // 调配颗粒 at the clinic's 150% stored at login: 1.2 x 10 g x 0.50 x 150%.
+        assertEquals("9.00", text(ai, R.id.tv_price));
+    }
+
+    @Test
     public void oldPrescriptionEditorSavesTheEdit() {
         KaifangHistory.RowsBean order = new Gson().fromJson(server.find("prescriptions", "id", "3"), KaifangHistory.RowsBean.class);
         Activity edit = Device.start(new Intent(main, EditKaiFangActivity.class).putExtra("info", order));

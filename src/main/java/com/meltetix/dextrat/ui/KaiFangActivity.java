@@ -241,6 +241,7 @@ public class KaiFangActivity extends BaseActivity {
         } else {
             binding.llCons.setVisibility(View.GONE);
         }
+        retailPriceRatio = Double.parseDouble(SharedPreferencesHelper.getInstance(this).getStringRetailPrice("retailPriceRatio"));
         loadIno();
         // Out-of-stock rows matched by medicine id take the name and id of the checked replacement
         // that is one of that medicine's own candidates, then the list is redrawn.
@@ -607,7 +608,7 @@ public class KaiFangActivity extends BaseActivity {
                         // The discounted xishu formula applies unless the user is 主医生 issuing as
                         // 医生 (isIdentity false). Example: xishu 1.5, quantity 10, wholesale 0.2,
                         // retailPriceRatio 150 gives 1.5*10*0.2*150/100 = 4.50. retailPriceRatio
-                        // is 0 until loadIno succeeds, so these rows price at 0 before then.
+                        // is the stored one until loadIno succeeds.
                         if (!(loginInfo.getType().equals("主医生") && !isIdentity)) {
                             double pric = Double.parseDouble(xishu) * quantity * wholesalePrice * retailPriceRatio / 100;
                             price += pric;
@@ -1940,7 +1941,7 @@ public class KaiFangActivity extends BaseActivity {
 
     /**
      * Stores clinic info in preferences and sets retailPriceRatio. Until this succeeds the ratio
-     * is 0 and discounted rows price at 0.
+     * is the one stored at login.
      */
     private void loadIno() {
         OkHttp3Utils.sendPostRequest(UrlUtils.getUrlType(UrlUtils.UrlType.ZHENSUOINFO),
