@@ -22,6 +22,7 @@ import com.meltetix.dextrat.R;
 import com.meltetix.dextrat.databinding.PermissionAimDialogBinding;
 import com.meltetix.dextrat.permissions.bean.AimData;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -37,6 +38,20 @@ public class PermissionsAimDescribeDialog extends DialogFragment {
         this.activity = activity;
         this.aims = aims;
         this.dialogStyleData = dialogStyleData;
+    }
+
+    /** The system restores the dialog through this after a recreation; onCreate then closes it. */
+    public PermissionsAimDescribeDialog() {
+        this(null, new ArrayList<>(), new DialogStyleData());
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A restored dialog has lost its aims and the request waiting on it.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     public void setOnDismissLister(Runnable onDismissLister) {
