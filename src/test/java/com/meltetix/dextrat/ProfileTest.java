@@ -51,7 +51,9 @@ import com.meltetix.dextrat.utils.SharedPreferencesHelper;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -433,8 +435,11 @@ public class ProfileTest {
     @Test
     public void couponsAreListedByState() {
         Activity main = main(CHIEF);
-        Activity coupons = open(main, my(main), R.id.fl_coupon);
-        assertTrue(coupons instanceof CouponActivity);
+        my(main).findViewById(R.id.fl_coupon).performClick();
+        // Recreated first (a rotation), the screen builds its tabs again.
+        ActivityController<CouponActivity> screen = Robolectric.buildActivity(CouponActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        screen.recreate();
+        Activity coupons = screen.get();
         TabLayout tabs = coupons.findViewById(R.id.tabLayout);
         assertEquals("未使用", tabs.getTabAt(0).getText().toString());
         assertEquals("已使用", tabs.getTabAt(1).getText().toString());

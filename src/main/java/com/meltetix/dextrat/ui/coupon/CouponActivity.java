@@ -17,6 +17,16 @@ public class CouponActivity extends BaseActivity {
 
     private ActivityCouponBinding binding;
     private String [] titles = {"未使用","已使用","已过期"};
+
+    /**
+     * The saved state is not passed on, so a recreated screen builds its tabs afresh instead of
+     * restoring coupon fragments that the system cannot create without their state.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(null);
+    }
+
     @Override
     protected void setLayout() {
         binding = ActivityCouponBinding.inflate(getLayoutInflater());
