@@ -46,33 +46,27 @@ public class AdapterHuanDetail extends BaseQuickAdapter<BingliBean.RowsBean, Bas
         // Every name is followed by "、", the last one included. A missing medicineName is appended
         // as "null".
         StringBuffer sb = new StringBuffer();
-        if (!TextUtils.isEmpty(bean.getMedicineInfo())) {
-            try {
-                JSONArray jsonArray = new JSONArray(bean.getMedicineInfo());
-                for (int k = 0; k < jsonArray.length(); k++) {
-                    JSONObject opt = jsonArray.optJSONObject(k);//chufang
-                    sb.append(opt.opt("medicineName")).append("、");
-                }
-            } catch (JSONException e) {
-                throw new RuntimeException(e);
-            }
-        }
-
+        appendNames(sb, bean.getMedicineInfo());
         // Auxiliary material names follow the herbs, and the text is set on every bind so that a
         // recycled row never keeps another record's names.
-        if (!TextUtils.isEmpty(bean.getAuxiliaryMaterialInfo())) {
-            try {
-                JSONArray jsonArray = new JSONArray(bean.getAuxiliaryMaterialInfo());
-                for (int k = 0; k < jsonArray.length(); k++) {
-                    JSONObject opt = jsonArray.optJSONObject(k);//chufang
-                    sb.append(opt.opt("medicineName")).append("、");
-                }
-            } catch (JSONException e) {
-                throw new RuntimeException(e);
-            }
-        }
+        appendNames(sb, bean.getAuxiliaryMaterialInfo());
 
         holder.setText(R.id.tv_yaofang, sb.toString());
 
+    }
+
+    /** Appends the medicineName of each entry of a JSON array; an empty info appends nothing. */
+    private static void appendNames(StringBuffer sb, String info) {
+        if (!TextUtils.isEmpty(info)) {
+            try {
+                JSONArray jsonArray = new JSONArray(info);
+                for (int k = 0; k < jsonArray.length(); k++) {
+                    JSONObject opt = jsonArray.optJSONObject(k);//chufang
+                    sb.append(opt.opt("medicineName")).append("、");
+                }
+            } catch (JSONException e) {
+                throw new RuntimeException(e);
+            }
+        }
     }
 }
